@@ -1,0 +1,28 @@
+package dev.nortatia.mma.android.mmaapplication.ui.authentication.createnewpin;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CreateNewPinViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CreateNewPinViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws rather than letting a null from provide() reach the set.
+    return Preconditions.checkNotNullFromProvides(CreateNewPinViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final CreateNewPinViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CreateNewPinViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,39 @@
+package dev.nortatia.mma.android.mmaapplication.ui.sessions.exposureplayer;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ExposurePlaybackViewModel_HiltModules {
+  private ExposurePlaybackViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay identical to the StringKey in BindsModule, the fully qualified view model class
+      // name.
+      return "dev.nortatia.mma.android.mmaapplication.ui.sessions.exposureplayer.ExposurePlaybackViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("dev.nortatia.mma.android.mmaapplication.ui.sessions.exposureplayer.ExposurePlaybackViewModel")
+    public abstract ViewModel binds(ExposurePlaybackViewModel vm);
+  }
+}

@@ -1,0 +1,41 @@
+package dev.nortatia.mma.android.mmaapplication.ui.sessions.recordsession;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers RecordSessionViewModel with Hilt's view model map and key set.
+ */
+public final class RecordSessionViewModel_HiltModules {
+  private RecordSessionViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("dev.nortatia.mma.android.mmaapplication.ui.sessions.recordsession.RecordSessionViewModel")
+    public abstract ViewModel binds(RecordSessionViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "dev.nortatia.mma.android.mmaapplication.ui.sessions.recordsession.RecordSessionViewModel";
+    }
+  }
+}

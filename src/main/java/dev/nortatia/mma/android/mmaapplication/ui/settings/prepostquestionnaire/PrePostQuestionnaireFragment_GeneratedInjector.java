@@ -1,0 +1,5 @@
+package dev.nortatia.mma.android.mmaapplication.ui.settings.prepostquestionnaire;
+
+public interface PrePostQuestionnaireFragment_GeneratedInjector {
+  void injectPrePostQuestionnaireFragment(PrePostQuestionnaireFragment prePostQuestionnaireFragment);
+}

@@ -1,0 +1,5 @@
+package dev.nortatia.mma.android.mmaapplication.ui.skill;
+
+public interface SkillActivity_GeneratedInjector {
+  void injectSkillActivity(SkillActivity skillActivity);
+}

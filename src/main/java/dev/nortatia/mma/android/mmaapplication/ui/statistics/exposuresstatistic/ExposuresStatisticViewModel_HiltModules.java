@@ -1,0 +1,47 @@
+package dev.nortatia.mma.android.mmaapplication.ui.statistics.exposuresstatistic;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the two modules below and cannot itself be instantiated.
+ */
+public final class ExposuresStatisticViewModel_HiltModules {
+  private ExposuresStatisticViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the KeyModule string exactly, or the view model lookup finds
+     * nothing.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("dev.nortatia.mma.android.mmaapplication.ui.statistics.exposuresstatistic.ExposuresStatisticViewModel")
+    public abstract ViewModel binds(ExposuresStatisticViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to the key set that marks this view model as injectable.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "dev.nortatia.mma.android.mmaapplication.ui.statistics.exposuresstatistic.ExposuresStatisticViewModel";
+    }
+  }
+}
