@@ -7,7 +7,7 @@ import dagger.hilt.android.HiltAndroidApp
 import io.realm.Realm
 
 @HiltAndroidApp
-class MMAApplication : Application() {
+class MMAApplication : Hilt_MMAApplication() {
 
     override fun onCreate() {
         super.onCreate()

@@ -47,10 +47,10 @@ class ChartUtil {
             lineChart.axisRight.isEnabled = false
             lineChart.xAxis.isEnabled = false
             lineChart.description.isEnabled = false
-            lineChart.isTouchEnabled = false
+            lineChart.setTouchEnabled(false)
             lineChart.legend.isEnabled = false
             lineChart.isDragEnabled = false
-            lineChart.isScaleEnabled = false
+            lineChart.setScaleEnabled(false)
 
             val lineDataSet = LineDataSet(values, "DS1")
             lineDataSet.setDrawCircles(false)
@@ -85,10 +85,10 @@ class ChartUtil {
 
             lineChart.xAxis.valueFormatter = ElapsedTimeFormatter()
 
-            lineChart.isTouchEnabled = false
+            lineChart.setTouchEnabled(false)
             lineChart.legend.isEnabled = false
             lineChart.isDragEnabled = false
-            lineChart.isScaleEnabled = false
+            lineChart.setScaleEnabled(false)
 
             val lineDataSet = LineDataSet(entries, "DS1")
 
@@ -127,10 +127,10 @@ class ChartUtil {
             lineChart.axisRight.textColor = Color.parseColor("#858585")
             lineChart.xAxis.textColor = Color.parseColor("#858585")
 
-            lineChart.isTouchEnabled = true
+            lineChart.setTouchEnabled(true)
             lineChart.legend.isEnabled = false
             lineChart.isDragEnabled = false
-            lineChart.isScaleEnabled = false
+            lineChart.setScaleEnabled(false)
 
             lineChart.data = LineData()
         }
@@ -239,10 +239,10 @@ class ChartUtil {
             lineChart.axisRight.isEnabled = false
             lineChart.xAxis.isEnabled = false
             lineChart.description.isEnabled = false
-            lineChart.isTouchEnabled = false
+            lineChart.setTouchEnabled(false)
             lineChart.legend.isEnabled = false
             lineChart.isDragEnabled = false
-            lineChart.isScaleEnabled = false
+            lineChart.setScaleEnabled(false)
 
 
             val lineDataSetDS1 = LineDataSet(valuesDS1, "DS1")

@@ -16,68 +16,68 @@ const val DEFAULT_SESSION_LENGTH = 0.0
 val DEFAULT_SETTING = Setting()
 
 /**
- * Each skill uses the same string as name and componentName, and all are typed NORTATIA. The list
+ * Each skill uses the same string as name and unityName, and all are typed NORTATIA. The list
  * order is the order shown here.
  */
 val DEFAULT_SKILL_LIST = RealmList(
     Skill(
         name = "BrainFlickFlack",
         type = SkillType.NORTATIA.toString(),
-        componentName = "BrainFlickFlack",
+        unityName = "BrainFlickFlack",
     ),
     Skill(
         name = "ColorCycle",
         type = SkillType.NORTATIA.toString(),
-        componentName = "ColorCycle",
+        unityName = "ColorCycle",
     ),
     Skill(
         name = "ColorLogic",
         type = SkillType.NORTATIA.toString(),
-        componentName = "ColorLogic",
+        unityName = "ColorLogic",
     ),
     Skill(
         name = "RollingBall",
         type = SkillType.NORTATIA.toString(),
-        componentName = "RollingBall",
+        unityName = "RollingBall",
     ),
     Skill(
         name = "Squarepattern",
         type = SkillType.NORTATIA.toString(),
-        componentName = "Squarepattern",
+        unityName = "Squarepattern",
     ),
     Skill(
         name = "OrientationFinder",
         type = SkillType.NORTATIA.toString(),
-        componentName = "OrientationFinder",
+        unityName = "OrientationFinder",
     ),
     Skill(
         name = "LastAdded",
         type = SkillType.NORTATIA.toString(),
-        componentName = "LastAdded",
+        unityName = "LastAdded",
     ),
     Skill(
         name = "BubblePop",
         type = SkillType.NORTATIA.toString(),
-        componentName = "BubblePop",
+        unityName = "BubblePop",
     ),
     Skill(
         name = "Countdown",
         type = SkillType.NORTATIA.toString(),
-        componentName = "Countdown",
+        unityName = "Countdown",
     ),
     Skill(
         name = "PitchMatching",
         type = SkillType.NORTATIA.toString(),
-        componentName = "PitchMatching",
+        unityName = "PitchMatching",
     ),
     Skill(
         name = "PercussionPatterns",
         type = SkillType.NORTATIA.toString(),
-        componentName = "PercussionPatterns",
+        unityName = "PercussionPatterns",
     ),
     Skill(
         name = "SpeedMorse",
         type = SkillType.NORTATIA.toString(),
-        componentName = "SpeedMorse",
+        unityName = "SpeedMorse",
     )
 )

@@ -27,75 +27,75 @@ class QuestionnaireUtil {
             // another's text.
             var title = context.getString(R.string.question_1_title)
             var question = context.getString(R.string.ptsd_question_1)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_2_title)
             question = context.getString(R.string.ptsd_question_2)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_3_title)
             question = context.getString(R.string.ptsd_question_3)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_4_title)
             question = context.getString(R.string.ptsd_question_4)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_5_title)
             question = context.getString(R.string.ptsd_question_5)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_6_title)
             question = context.getString(R.string.ptsd_question_6)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_7_title)
             question = context.getString(R.string.ptsd_question_7)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_8_title)
             question = context.getString(R.string.ptsd_question_8)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_9_title)
             question = context.getString(R.string.ptsd_question_9)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_10_title)
             question = context.getString(R.string.ptsd_question_10)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_11_title)
             question = context.getString(R.string.ptsd_question_11)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_12_title)
             question = context.getString(R.string.ptsd_question_12)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_13_title)
             question = context.getString(R.string.ptsd_question_13)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_14_title)
             question = context.getString(R.string.ptsd_question_14)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_15_title)
             question = context.getString(R.string.ptsd_question_15)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_16_title)
             question = context.getString(R.string.ptsd_question_16)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_17_title)
             question = context.getString(R.string.ptsd_question_17)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_18_title)
             question = context.getString(R.string.ptsd_question_18)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             // Always exactly 18 entries. The count is fixed here, not by the resources.
             return questionForms
@@ -112,11 +112,11 @@ class QuestionnaireUtil {
             // Title and text resources both use 19 and 20, the same numbering as the pre list.
             var title = context.getString(R.string.question_19_title)
             var question = context.getString(R.string.ptsd_question_19)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_20_title)
             question = context.getString(R.string.ptsd_question_20)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             return questionForms
         }
@@ -132,75 +132,75 @@ class QuestionnaireUtil {
             // so renaming a title changes both questionnaires.
             var title = context.getString(R.string.question_1_title)
             var question = context.getString(R.string.general_question_1)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_2_title)
             question = context.getString(R.string.general_question_2)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_3_title)
             question = context.getString(R.string.general_question_3)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_4_title)
             question = context.getString(R.string.general_question_4)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_5_title)
             question = context.getString(R.string.general_question_5)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_6_title)
             question = context.getString(R.string.general_question_6)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_7_title)
             question = context.getString(R.string.general_question_7)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_8_title)
             question = context.getString(R.string.general_question_8)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_9_title)
             question = context.getString(R.string.general_question_9)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_10_title)
             question = context.getString(R.string.general_question_10)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_11_title)
             question = context.getString(R.string.general_question_11)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_12_title)
             question = context.getString(R.string.general_question_12)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_13_title)
             question = context.getString(R.string.general_question_13)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_14_title)
             question = context.getString(R.string.general_question_14)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_15_title)
             question = context.getString(R.string.general_question_15)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_16_title)
             question = context.getString(R.string.general_question_16)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_17_title)
             question = context.getString(R.string.general_question_17)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_18_title)
             question = context.getString(R.string.general_question_18)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             return questionForms
         }
@@ -213,11 +213,11 @@ class QuestionnaireUtil {
 
             var title = context.getString(R.string.question_19_title)
             var question = context.getString(R.string.general_question_19)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             title = context.getString(R.string.question_20_title)
             question = context.getString(R.string.general_question_20)
-            questionForms.add(QuestionForm(text = question, title = title))
+            questionForms.add(QuestionForm(questionTextKey = question, titleKey = title))
 
             return questionForms
         }

@@ -22,19 +22,19 @@ class AccountRepository @Inject constructor(
 ) {
 
     private var loggedInAccountId: String?
-        get() = preferenceHelper.loggedInAccountId
+        get() = preferenceHelper.getLoggedInAccountId()
         set(id) {
-            preferenceHelper.loggedInAccountId = id
+            preferenceHelper.setLoggedInAccountId(id)
         }
 
     fun getAccounts(): LiveData<List<Account>> {
-        val realm = dataBaseHandler.realmDatabase
+        val realm = dataBaseHandler.getRealmDatabase()
         val accounts = realm.where(Account::class.java).findAllAsync()
         return LiveRealmResults(accounts)
     }
 
     fun getLoggedInAccountObservable(): LiveData<Account?> {
-        val realm = dataBaseHandler.realmDatabase
+        val realm = dataBaseHandler.getRealmDatabase()
         val account = realm.where(Account::class.java)
             .equalTo("id", loggedInAccountId)
             .findFirst()
@@ -42,7 +42,7 @@ class AccountRepository @Inject constructor(
     }
 
     fun getLoggedInAccount(): Account {
-        val realm = dataBaseHandler.realmDatabase
+        val realm = dataBaseHandler.getRealmDatabase()
         val loggedInAccount = realm.where(Account::class.java)
             .equalTo("id", loggedInAccountId)
             .findFirst()
@@ -50,7 +50,7 @@ class AccountRepository @Inject constructor(
     }
 
     fun login(id: String, pin: String): Account? {
-        val realm = dataBaseHandler.realmDatabase
+        val realm = dataBaseHandler.getRealmDatabase()
         val account = realm.where(Account::class.java)
             .equalTo("id", id)
             .and()
@@ -61,7 +61,7 @@ class AccountRepository @Inject constructor(
     }
 
     fun validateRescuePin(id: String, pin: String): Account? {
-        val realm = dataBaseHandler.realmDatabase
+        val realm = dataBaseHandler.getRealmDatabase()
         val account = realm.where(Account::class.java)
             .equalTo("id", id)
             .and()
@@ -73,7 +73,7 @@ class AccountRepository @Inject constructor(
 
     fun setNewPin(id: String, pin: String): Disposable {
         return Schedulers.single().createWorker().schedule {
-            val realm = dataBaseHandler.realmDatabase
+            val realm = dataBaseHandler.getRealmDatabase()
             realm.executeTransaction {
                 val account = it.where(Account::class.java).equalTo("id", id).findFirst()
                 account?.pin = pin
@@ -85,7 +85,7 @@ class AccountRepository @Inject constructor(
 
     fun createAccount(pin: String, rescuePin: String): Disposable {
         return Schedulers.single().createWorker().schedule {
-            val realm = dataBaseHandler.realmDatabase
+            val realm = dataBaseHandler.getRealmDatabase()
             realm.executeTransaction {
                 val account = Account(pin = pin, rescuePin = rescuePin)
                 // New accounts start with the default skill set
@@ -98,7 +98,7 @@ class AccountRepository @Inject constructor(
 
     fun saveAccount(account: Account): Disposable {
         return Schedulers.single().createWorker().schedule {
-            val realm = dataBaseHandler.realmDatabase
+            val realm = dataBaseHandler.getRealmDatabase()
             realm.executeTransaction {
                 it.insertOrUpdate(account)
             }

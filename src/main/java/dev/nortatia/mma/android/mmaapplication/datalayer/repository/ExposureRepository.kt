@@ -17,21 +17,21 @@ import javax.inject.Singleton
 class ExposureRepository @Inject constructor(private val dataBaseHandler: DatabaseHandler) {
 
     fun getExposure(exposureId: String): Exposure {
-        val realm = dataBaseHandler.realmDatabase
+        val realm = dataBaseHandler.getRealmDatabase()
         val exposure = realm.where(Exposure::class.java).equalTo("id", exposureId)
             .findFirst()
         return realm.copyFromRealm(exposure)
     }
 
     fun getSession(exposureId: String): Session {
-        val realm = dataBaseHandler.realmDatabase
+        val realm = dataBaseHandler.getRealmDatabase()
         val exposure = realm.where(Session::class.java).equalTo("exposures.id", exposureId)
             .findFirst()
         return realm.copyFromRealm(exposure)
     }
 
     fun getExposures(): LiveData<MutableList<Exposure>?> {
-        val realm = dataBaseHandler.realmDatabase
+        val realm = dataBaseHandler.getRealmDatabase()
         val exposures = realm.where(Exposure::class.java).findAllAsync()
         return LiveRealmResults(exposures)
     }
@@ -39,7 +39,7 @@ class ExposureRepository @Inject constructor(private val dataBaseHandler: Databa
     fun addExposure(sessionId: String, exposure: Exposure): MutableLiveData<Boolean> {
         val data = MutableLiveData<Boolean>()
         return Schedulers.single().createWorker().schedule {
-            val realm = dataBaseHandler.realmDatabase
+            val realm = dataBaseHandler.getRealmDatabase()
             val session = realm.where(Session::class.java).equalTo("id", sessionId).findFirst()
             if (session != null) {
                 realm.executeTransaction {
@@ -54,11 +54,11 @@ class ExposureRepository @Inject constructor(private val dataBaseHandler: Databa
     }
 
     fun saveExposure(exposure: Exposure) {
-        val realm = dataBaseHandler.realmDatabase
+        val realm = dataBaseHandler.getRealmDatabase()
         realm.executeTransaction {
             it.copyToRealmOrUpdate(exposure)
         }
     }
 
-    fun getExposuresCount() = dataBaseHandler.realmDatabase.where(Exposure::class.java).count()
+    fun getExposuresCount() = dataBaseHandler.getRealmDatabase().where(Exposure::class.java).count()
 }

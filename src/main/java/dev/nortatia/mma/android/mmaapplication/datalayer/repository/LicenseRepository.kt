@@ -20,10 +20,13 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
+/** JVM setting that points the licence API elsewhere, e.g. at a local server; the URL below is the default. */
+const val API_BASE_URL_SETTING = "mma.api.baseUrl"
+
 @Singleton
 class LicenseRepository @Inject constructor(@ApplicationContext val context: Context, private val dataBaseHandler: DatabaseHandler) {
     val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.app.example/")
+        .baseUrl(System.getProperty(API_BASE_URL_SETTING, "https://api.app.example/"))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
@@ -38,7 +41,7 @@ class LicenseRepository @Inject constructor(@ApplicationContext val context: Con
                 add(Calendar.DATE, it.daysValid)
             }
             val license = License(validUntil = c.time, key = it.key)
-            val realm = dataBaseHandler.realmDatabase
+            val realm = dataBaseHandler.getRealmDatabase()
             realm.executeTransaction {
                 it.copyToRealmOrUpdate(license)
             }
@@ -49,7 +52,7 @@ class LicenseRepository @Inject constructor(@ApplicationContext val context: Con
 
     fun getDaysValid(): Int {
         val currentDate = Date()
-        val license = dataBaseHandler.realmDatabase.where(License::class.java).findFirst()
+        val license = dataBaseHandler.getRealmDatabase().where(License::class.java).findFirst()
         license?.let {
             it.validUntil?.let { validUntil ->
                 val diff = validUntil.time - currentDate.time

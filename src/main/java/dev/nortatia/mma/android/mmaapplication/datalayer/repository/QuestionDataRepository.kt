@@ -27,7 +27,7 @@ class QuestionDataRepository @Inject constructor(@ApplicationContext val context
      * Fetch all Question Data from the database and return a LiveData list
      */
     fun getQuestionData(): LiveData<List<QuestionData?>> {
-        val realm: Realm = dataBaseHandler.realmDatabase
+        val realm: Realm = dataBaseHandler.getRealmDatabase()
         // findAllAsync runs the query off the calling thread; the list starts empty and fills once
         // loading finishes.
         val resultsAsync = realm.where(QuestionData::class.java).findAllAsync()
@@ -38,7 +38,7 @@ class QuestionDataRepository @Inject constructor(@ApplicationContext val context
      * Fetch All Question Data for a given question form id
      */
     fun getQuestionDataByQuestionFormId(questionFormId: String): LiveData<List<QuestionData?>> {
-        val realm: Realm = dataBaseHandler.realmDatabase
+        val realm: Realm = dataBaseHandler.getRealmDatabase()
         // The "questionForm.id" path queries through the linked form, so only entries whose form
         // id equals questionFormId match.
         val resultsAsync = realm.where(QuestionData::class.java).equalTo("questionForm.id", questionFormId).findAllAsync()
@@ -50,7 +50,7 @@ class QuestionDataRepository @Inject constructor(@ApplicationContext val context
      */
     fun getQuestionDataByQuestionFormIdAndQuestionnaireFormShortName(questionFormId: String, questionnaireFormShortName: String): LiveData<List<QuestionData?>> {
         val mutableLiveData = MutableLiveData<List<QuestionData?>>()
-        val realm = dataBaseHandler.realmDatabase
+        val realm = dataBaseHandler.getRealmDatabase()
         // The LiveData has no value until the first change notification. Each one posts every
         // questionnaire's answers for this form id, merged and sorted by dateCreated ascending.
         // The form filter runs in memory, not in the query.
@@ -65,7 +65,7 @@ class QuestionDataRepository @Inject constructor(@ApplicationContext val context
      */
     fun getQuestionDataByQuestionnaireFormShortName(questionnaireFormShortName: String): LiveData<List<QuestionData?>> {
         val mutableLiveData = MutableLiveData<List<QuestionData?>>()
-        val realm = dataBaseHandler.realmDatabase
+        val realm = dataBaseHandler.getRealmDatabase()
         // Same as above without the form filter. If several posts arrive before the main thread
         // handles them, observers see only the latest.
         realm.where(QuestionnaireData::class.java).equalTo("questionnaireForm.shortName", questionnaireFormShortName).findAllAsync().addChangeListener { results, _ ->

@@ -22,7 +22,7 @@ constructor(@ApplicationContext val context: Context, private val dataBaseHandle
     // Returns null when no form has this id. Otherwise it returns a managed object tied to the
     // thread of this database instance.
     fun getQuestionForm(id: String): QuestionForm? {
-        val realm: Realm = dataBaseHandler.realmDatabase
+        val realm: Realm = dataBaseHandler.getRealmDatabase()
         return realm.where(QuestionForm::class.java).equalTo("id", id).findFirst()
     }
 

@@ -25,8 +25,8 @@ constructor(@ApplicationContext val context: Context, private val dataBaseHandle
     /**
      * Fetch all Questionnaire Data Asynchronously from database and return a LiveData List
      */
-    fun getQuestionnaireData(): LiveData<List<QuestionnaireData?>> {
-        val realm: Realm = dataBaseHandler.realmDatabase
+    fun getQuestionnaireData(): LiveData<List<QuestionnaireData>> {
+        val realm: Realm = dataBaseHandler.getRealmDatabase()
         // Async query over all stored QuestionnaireData. The list is empty until loaded and then
         // follows later writes through the LiveData wrapper.
         val resultsAsync = realm.where(QuestionnaireData::class.java).findAllAsync()

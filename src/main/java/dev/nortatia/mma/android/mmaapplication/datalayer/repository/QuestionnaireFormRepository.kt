@@ -27,7 +27,7 @@ constructor(@ApplicationContext val context: Context, private val dataBaseHandle
 
     // Returns null when no form with this shortName is stored.
     fun getQuestionnaireFormByShortName(shortName: String): QuestionnaireForm? {
-        val realm: Realm = dataBaseHandler.realmDatabase
+        val realm: Realm = dataBaseHandler.getRealmDatabase()
         return realm.where(QuestionnaireForm::class.java).equalTo("shortName", shortName).findFirst()
     }
 
@@ -40,7 +40,7 @@ constructor(@ApplicationContext val context: Context, private val dataBaseHandle
         val scheduler: Scheduler = Schedulers.single()
         scheduler.createWorker().schedule {
             // This instance is used only inside this task and closed at its end.
-            val realm: Realm = dataBaseHandler.realmDatabase
+            val realm: Realm = dataBaseHandler.getRealmDatabase()
             val preQuestionnaire = realm.where(QuestionnaireForm::class.java).equalTo("shortName", PTSD_PRE).findFirst()
             val postQuestionnaire = realm.where(QuestionnaireForm::class.java).equalTo("shortName", PTSD_POST).findFirst()
             val questionFormsPTSD_PRE = QuestionnaireUtil.getPTSDPreQuestionForms(context)
@@ -51,14 +51,14 @@ constructor(@ApplicationContext val context: Context, private val dataBaseHandle
             // four forms is created.
             if (preQuestionnaire == null && postQuestionnaire == null) {
                 realm.executeTransaction { transactionRealm ->
-                    val pre = transactionRealm.copyToRealm(QuestionnaireForm(questionForms = questionFormsPTSD_PRE, title = "Pre Exposure Questionnaire DBT-PTSD", shortName = PTSD_PRE))
+                    val pre = transactionRealm.copyToRealm(QuestionnaireForm(questionForms = questionFormsPTSD_PRE, name = "Pre Exposure Questionnaire DBT-PTSD", shortName = PTSD_PRE))
                     // The post form's questions are followed by the stored pre-form questions.
                     // With 3 post and 5 pre questions, the post form holds 8.
                     questionFormsPTSD_POST.addAll(pre.questionForms)
-                    realm.copyToRealm(QuestionnaireForm(questionForms = questionFormsPTSD_POST, title = "Post Exposure Questionnaire DBT-PTSD", shortName = PTSD_POST))
-                    val generalPre = transactionRealm.copyToRealm(QuestionnaireForm(questionForms = questionFormsGENERAL_PRE, title = "Pre Exposure Questionnaire General", shortName = GENERAL_PRE))
+                    realm.copyToRealm(QuestionnaireForm(questionForms = questionFormsPTSD_POST, name = "Post Exposure Questionnaire DBT-PTSD", shortName = PTSD_POST))
+                    val generalPre = transactionRealm.copyToRealm(QuestionnaireForm(questionForms = questionFormsGENERAL_PRE, name = "Pre Exposure Questionnaire General", shortName = GENERAL_PRE))
                     questionFormsGENERAL_POST.addAll(generalPre.questionForms)
-                    realm.copyToRealm(QuestionnaireForm(questionForms = questionFormsGENERAL_POST, title = "Post Exposure Questionnaire General", shortName = GENERAL_POST))
+                    realm.copyToRealm(QuestionnaireForm(questionForms = questionFormsGENERAL_POST, name = "Post Exposure Questionnaire General", shortName = GENERAL_POST))
                 }
             }
             // Checked separately, so the iterative form is added even when the PTSD forms already
@@ -66,7 +66,7 @@ constructor(@ApplicationContext val context: Context, private val dataBaseHandle
             if (realm.where(QuestionnaireForm::class.java).equalTo("shortName", ITERATIVE).findFirst() == null) {
                 realm.executeTransaction {
                     // This form holds a single question, read from a string resource.
-                    realm.copyToRealm(QuestionnaireForm(questionForms = RealmList(QuestionForm(question = context.getString(R.string.iterative_question_1))), title = "Iterative Questionnaire", shortName = ITERATIVE))
+                    realm.copyToRealm(QuestionnaireForm(questionForms = RealmList(QuestionForm(questionTextKey = context.getString(R.string.iterative_question_1))), name = "Iterative Questionnaire", shortName = ITERATIVE))
                 }
             }
             realm.close()

@@ -17,7 +17,7 @@ import dev.nortatia.mma.android.mmaapplication.R
  * Started with the caller's user id stored under the USER_ID extra.
  */
 @AndroidEntryPoint
-class HomeActivity : AppCompatActivity() {
+class HomeActivity : Hilt_HomeActivity() {
     companion object {
         private const val USER_ID = "USER_ID"
         fun getStartIntent(context: Context, userId: String): Intent {

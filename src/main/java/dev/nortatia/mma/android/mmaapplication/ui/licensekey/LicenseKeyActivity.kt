@@ -13,7 +13,7 @@ import dev.nortatia.mma.android.mmaapplication.ui.authentication.login.LoginActi
 import dev.nortatia.mma.android.mmaapplication.ui.main.MainActivity
 
 @AndroidEntryPoint
-class LicenseKeyActivity : AppCompatActivity() {
+class LicenseKeyActivity : Hilt_LicenseKeyActivity() {
     companion object {
         private const val USER_ID = "USER_ID"
         fun getStartIntent(context: Context, userId: String): Intent {

@@ -30,7 +30,7 @@ import dev.nortatia.mma.android.mmaapplication.utils.observeOnce
  * A fragment representing a list of sessions.
  */
 @AndroidEntryPoint
-class SessionsFragment : Fragment() {
+class SessionsFragment : Hilt_SessionsFragment() {
 
     private var columnCount = 1
     private var adapter: SessionRecyclerViewAdapter? = null
@@ -70,8 +70,8 @@ class SessionsFragment : Fragment() {
                             // If exposuresCount is 3, the name is the exposure string followed by
                             // " 4".
                             val newExposure = Exposure(
-                                    name = getString(R.string.exposure) + " " + (viewModel.exposuresCount + 1),
-                                duration = viewModel.iterationInterval)
+                                    title = getString(R.string.exposure) + " " + (viewModel.exposuresCount + 1),
+                                iterationInterval = viewModel.iterationInterval)
 
                             // ExposureActivity is opened from the result of addExposure, not right
                             // after the call.

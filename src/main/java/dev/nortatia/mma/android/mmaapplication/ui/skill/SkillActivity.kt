@@ -13,7 +13,7 @@ import dev.nortatia.mma.android.mmaapplication.datalayer.model.Skill
 import dev.nortatia.mma.android.mmaapplication.datalayer.model.SkillType
 
 @AndroidEntryPoint
-class SkillActivity : AppCompatActivity() {
+class SkillActivity : Hilt_SkillActivity() {
 
     private lateinit var binding: ActivitySkillBinding
     private val viewModel: SkillViewModel by viewModels()

@@ -19,7 +19,7 @@ import dev.nortatia.mma.android.mmaapplication.ui.skill.SkillActivity
  * A fragment representing a list of skills.
  */
 @AndroidEntryPoint
-class SkillsFragment : Fragment() {
+class SkillsFragment : Hilt_SkillsFragment() {
 
     private var columnCount = 1
     private var adapter: SkillRecyclerViewAdapter? = null

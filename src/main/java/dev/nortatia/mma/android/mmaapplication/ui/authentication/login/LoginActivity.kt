@@ -13,7 +13,7 @@ import dev.nortatia.mma.android.mmaapplication.ui.authentication.enterrescuepin.
 import dev.nortatia.mma.android.mmaapplication.ui.home.HomeActivity
 
 @AndroidEntryPoint
-class LoginActivity : AppCompatActivity() {
+class LoginActivity : Hilt_LoginActivity() {
 
     private lateinit var binding: ActivityLoginBinding
     private val viewModel : LoginViewModel by viewModels()

@@ -111,7 +111,7 @@ class ExposureActivity : Hilt_ExposureActivity() {
             .replace(
                 R.id.fragmentContainer,
                 QuestionnaireFormFragment.newInstance(
-                    exposureId = exposure.id, questionnaireName = "iterative"
+                    exposureId = exposure.id, questionnaireShortName = "iterative"
                 ).apply {
                     setQuestionnaireFormListener(QuestionnaireFormListener { questionnaireData ->
                         questionnaireData.exposureTime = recentExposure.currentPlayTime
@@ -149,7 +149,7 @@ class ExposureActivity : Hilt_ExposureActivity() {
             .replace(
                 R.id.fragmentContainer,
                 QuestionnaireFormFragment.newInstance(
-                    exposureId = exposure.id, questionnaireName = viewModel.getPostQuestionnaire()
+                    exposureId = exposure.id, questionnaireShortName = viewModel.getPostQuestionnaire()
                 ).apply {
                     setQuestionnaireFormListener(QuestionnaireFormListener { questionnaireData ->
                         val recentExposure =
@@ -171,7 +171,7 @@ class ExposureActivity : Hilt_ExposureActivity() {
             .replace(
                 R.id.fragmentContainer,
                 QuestionnaireFormFragment.newInstance(
-                    exposureId = exposure.id, questionnaireName = viewModel.getPreQuestionnaire()
+                    exposureId = exposure.id, questionnaireShortName = viewModel.getPreQuestionnaire()
                 ).apply {
                     setQuestionnaireFormListener(QuestionnaireFormListener { questionnaireData ->
                         val recentExposure =
@@ -210,9 +210,9 @@ class ExposureActivity : Hilt_ExposureActivity() {
         val skill = viewModel.getRandomSkill() ?: return
         exposure.skillRecords.add(
             SkillRecord(
-                initiatedAt = Date(),
-                iterativeQuestionnaireData = skillInitiatingQuestionnaireData,
-                exposureTime = exposure.currentPlayTime,
+                dateStarted = Date(),
+                preQuestionnaireData = skillInitiatingQuestionnaireData,
+                elapsedTime = exposure.currentPlayTime,
                 skill = skill
             )
         )

@@ -14,7 +14,7 @@ import dev.nortatia.mma.android.mmaapplication.utils.MMAStringComposerUtil
 private const val EXPOSURE_ID = "EXPOSURE_ID"
 
 @AndroidEntryPoint
-class ExposurePlaybackFragment : Fragment() {
+class ExposurePlaybackFragment : Hilt_ExposurePlaybackFragment() {
     private var exposureId: String? = null
     private val viewModel: ExposurePlaybackViewModel by viewModels()
 

@@ -69,7 +69,7 @@ class QuestionFormFragment : Hilt_QuestionFormFragment() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 // Progress is sent as a Double together with this page's position; nothing is sent
                 // if no listener was set.
-                questionFormListener?.onAnswerGiven(QuestionData(answerDouble = value.toDouble(), questionForm = questionForm), questionPosition!!)
+                questionFormListener?.onAnswerGiven(QuestionData(answer = value.toDouble(), questionForm = questionForm), questionPosition!!)
             }
         })
     }

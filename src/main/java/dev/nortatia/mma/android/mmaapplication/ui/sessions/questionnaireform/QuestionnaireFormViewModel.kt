@@ -11,10 +11,10 @@ class QuestionnaireFormViewModel @Inject constructor(
     private val questionnaireFormRepository: QuestionnaireFormRepository
 ) : ViewModel() {
     /**
-     * Synchronous lookup: the repository call runs on whichever thread calls this. The declared
-     * return type is non-null.
+     * Synchronous lookup: the repository call runs on whichever thread calls this. Null when no
+     * form has this shortName.
      */
-    fun getQuestionnaireForm(shortName: String): QuestionnaireForm {
+    fun getQuestionnaireForm(shortName: String): QuestionnaireForm? {
         return questionnaireFormRepository.getQuestionnaireFormByShortName(shortName)
     }
 }

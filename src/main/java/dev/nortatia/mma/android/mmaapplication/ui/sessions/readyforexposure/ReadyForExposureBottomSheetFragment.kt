@@ -12,7 +12,7 @@ import dev.nortatia.mma.android.mmaapplication.databinding.FragmentReadyForExpos
  * Bottom sheet with a checklist; the exposure can only be started once every item is checked.
  */
 @AndroidEntryPoint
-class ReadyForExposureBottomSheetFragment() : BottomSheetDialogFragment() {
+class ReadyForExposureBottomSheetFragment() : Hilt_ReadyForExposureBottomSheetFragment() {
 
     private var _binding: FragmentReadyForExposureBinding? = null
     /**

@@ -181,7 +181,7 @@ class RecordSessionViewModel @Inject constructor(private val sessionRepository: 
     fun saveSession() {
         stopRecording()
         val session =
-            Session(recordingEndDate = Date(), recordingName = recordingFileName!!, totalRecordingTime = totalElapsedSeconds.toDouble(), recordingStartDate = recordingStartDate!!)
+            Session(endDate = Date(), audioFile = recordingFileName!!, length = totalElapsedSeconds.toDouble(), startDate = recordingStartDate!!)
         sessionRepository.addSession(session)
     }
 

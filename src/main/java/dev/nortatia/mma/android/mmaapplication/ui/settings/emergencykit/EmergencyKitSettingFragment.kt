@@ -14,7 +14,7 @@ import dev.nortatia.mma.android.mmaapplication.databinding.FragmentEmergencyKitS
  * fragment.
  */
 @AndroidEntryPoint
-class EmergencyKitSettingFragment : Fragment() {
+class EmergencyKitSettingFragment : Hilt_EmergencyKitSettingFragment() {
 
         /**
          * Set in onCreateView and never cleared here, so onDetach still reads the last inflated

@@ -12,7 +12,7 @@ import dev.nortatia.mma.android.mmaapplication.databinding.FragmentSettingPrePos
 import dev.nortatia.mma.android.mmaapplication.datalayer.model.QuestionnaireType
 
 @AndroidEntryPoint
-class PrePostQuestionnaireFragment : Fragment() {
+class PrePostQuestionnaireFragment : Hilt_PrePostQuestionnaireFragment() {
 
     private var binding: FragmentSettingPrePostQuestionnaireBinding? = null
     private val viewModel: PrePostQuestionnaireViewModel by viewModels()

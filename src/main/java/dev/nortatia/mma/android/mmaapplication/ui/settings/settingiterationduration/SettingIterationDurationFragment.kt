@@ -12,7 +12,7 @@ import dev.nortatia.mma.android.mmaapplication.R
 import dev.nortatia.mma.android.mmaapplication.databinding.FragmentSettingIterationDurationBinding
 
 @AndroidEntryPoint
-class SettingIterationDurationFragment : Fragment() {
+class SettingIterationDurationFragment : Hilt_SettingIterationDurationFragment() {
 
     private var binding: FragmentSettingIterationDurationBinding? = null
     private val viewModel: SettingIterationDurationViewModel by viewModels()

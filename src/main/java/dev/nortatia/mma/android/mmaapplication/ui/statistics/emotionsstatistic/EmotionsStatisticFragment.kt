@@ -18,7 +18,7 @@ import dev.nortatia.mma.android.mmaapplication.databinding.FragmentEmotionsStati
  * A fragment representing a list of Items.
  */
 @AndroidEntryPoint
-class EmotionsStatisticFragment : Fragment() {
+class EmotionsStatisticFragment : Hilt_EmotionsStatisticFragment() {
 
     companion object {
         const val ARG_COLUMN_COUNT = "column-count"

@@ -23,7 +23,7 @@ import dev.nortatia.mma.android.mmaapplication.utils.ChartUtil
 const val QUESTION_FORM_ID = "QUESTION_FORM_ID"
 
 @AndroidEntryPoint
-class EmotionStatisticFragment : Fragment() {
+class EmotionStatisticFragment : Hilt_EmotionStatisticFragment() {
 
     private val viewModel: EmotionStatisticViewModel by viewModels()
     private var adapter: SessionItemRecyclerViewAdapter? = null

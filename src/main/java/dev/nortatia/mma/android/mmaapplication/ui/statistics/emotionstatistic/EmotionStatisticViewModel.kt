@@ -21,7 +21,7 @@ class EmotionStatisticViewModel @Inject constructor(
     private fun getQuestionData(
         questionFormId: String,
         questionnaireFormShortName: String
-    ): LiveData<List<QuestionData>> {
+    ): LiveData<List<QuestionData?>> {
         return questionDataRepository.getQuestionDataByQuestionFormIdAndQuestionnaireFormShortName(
             questionFormId,
             questionnaireFormShortName

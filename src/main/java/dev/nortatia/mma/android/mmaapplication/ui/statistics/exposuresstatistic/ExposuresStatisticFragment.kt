@@ -56,7 +56,7 @@ class ExposuresStatisticFragment : Hilt_ExposuresStatisticFragment() {
             // instance in the fragment's field for the observer.
             adapter = ExposuresStatisticItemRecyclerViewAdapter(
                 context = requireContext(),
-                clickListener = ExposureClickListener { exposure ->
+                exposureClickListener = ExposureClickListener { exposure ->
                     requireActivity().findNavController(R.id.nav_host_fragment)
                         .navigate(
                             R.id.action_exposuresStatisticFragment_to_exposureStatisticFragment,

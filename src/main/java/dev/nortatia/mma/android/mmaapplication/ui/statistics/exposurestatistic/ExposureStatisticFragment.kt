@@ -80,90 +80,90 @@ class ExposureStatisticFragment : Hilt_ExposureStatisticFragment() {
 
                 // Post questionnaire answers are offset by two; its first two questions have no pre counterpart
                 binding!!.stat1.text = MMAStringComposerUtil.getPrePostString(
-                    preValue = exposure.preQuestionnaireData?.questionData?.get(0)?.answer,
-                    postValue = exposure.postQuestionnaireData?.questionData?.get(2)?.answer
+                    pre = exposure.preQuestionnaireData?.questionData?.get(0)?.answer,
+                    post = exposure.postQuestionnaireData?.questionData?.get(2)?.answer
                 )
                 // Across all twenty rows, pre indices 0 to 17 and post indices 0 to 19 are read;
                 // changing either questionnaire's order or length means remapping these rows.
                 binding!!.stat2.text = MMAStringComposerUtil.getPrePostString(
-                    preValue = exposure.preQuestionnaireData?.questionData?.get(1)?.answer,
-                    postValue = exposure.postQuestionnaireData?.questionData?.get(3)?.answer
+                    pre = exposure.preQuestionnaireData?.questionData?.get(1)?.answer,
+                    post = exposure.postQuestionnaireData?.questionData?.get(3)?.answer
                 )
                 binding!!.stat3.text = MMAStringComposerUtil.getPrePostString(
-                    preValue = exposure.preQuestionnaireData?.questionData?.get(2)?.answer,
-                    postValue = exposure.postQuestionnaireData?.questionData?.get(4)?.answer
+                    pre = exposure.preQuestionnaireData?.questionData?.get(2)?.answer,
+                    post = exposure.postQuestionnaireData?.questionData?.get(4)?.answer
                 )
                 binding!!.stat4.text = MMAStringComposerUtil.getPrePostString(
-                    preValue = exposure.preQuestionnaireData?.questionData?.get(3)?.answer,
-                    postValue = exposure.postQuestionnaireData?.questionData?.get(5)?.answer
+                    pre = exposure.preQuestionnaireData?.questionData?.get(3)?.answer,
+                    post = exposure.postQuestionnaireData?.questionData?.get(5)?.answer
                 )
                 binding!!.stat5.text = MMAStringComposerUtil.getPrePostString(
-                    preValue = exposure.preQuestionnaireData?.questionData?.get(4)?.answer,
-                    postValue = exposure.postQuestionnaireData?.questionData?.get(6)?.answer
+                    pre = exposure.preQuestionnaireData?.questionData?.get(4)?.answer,
+                    post = exposure.postQuestionnaireData?.questionData?.get(6)?.answer
                 )
                 // The first post question has no pre counterpart, so this row shows post index 0
                 // alone.
                 binding!!.stat6.text = MMAStringComposerUtil.getPrePostString(
-                    preValue = null,
-                    postValue = exposure.postQuestionnaireData?.questionData?.get(0)?.answer
+                    pre = null,
+                    post = exposure.postQuestionnaireData?.questionData?.get(0)?.answer
                 )
                 binding!!.stat7.text = MMAStringComposerUtil.getPrePostString(
-                    preValue = exposure.preQuestionnaireData?.questionData?.get(5)?.answer,
-                    postValue = exposure.postQuestionnaireData?.questionData?.get(7)?.answer
+                    pre = exposure.preQuestionnaireData?.questionData?.get(5)?.answer,
+                    post = exposure.postQuestionnaireData?.questionData?.get(7)?.answer
                 )
                 binding!!.stat8.text = MMAStringComposerUtil.getPrePostString(
-                    preValue = exposure.preQuestionnaireData?.questionData?.get(6)?.answer,
-                    postValue = exposure.postQuestionnaireData?.questionData?.get(8)?.answer
+                    pre = exposure.preQuestionnaireData?.questionData?.get(6)?.answer,
+                    post = exposure.postQuestionnaireData?.questionData?.get(8)?.answer
                 )
                 binding!!.stat9.text = MMAStringComposerUtil.getPrePostString(
-                    preValue = exposure.preQuestionnaireData?.questionData?.get(7)?.answer,
-                    postValue = exposure.postQuestionnaireData?.questionData?.get(9)?.answer
+                    pre = exposure.preQuestionnaireData?.questionData?.get(7)?.answer,
+                    post = exposure.postQuestionnaireData?.questionData?.get(9)?.answer
                 )
                 binding!!.stat10.text = MMAStringComposerUtil.getPrePostString(
-                    preValue = exposure.preQuestionnaireData?.questionData?.get(8)?.answer,
-                    postValue = exposure.postQuestionnaireData?.questionData?.get(10)?.answer
+                    pre = exposure.preQuestionnaireData?.questionData?.get(8)?.answer,
+                    post = exposure.postQuestionnaireData?.questionData?.get(10)?.answer
                 )
                 binding!!.stat11.text = MMAStringComposerUtil.getPrePostString(
-                    preValue = exposure.preQuestionnaireData?.questionData?.get(9)?.answer,
-                    postValue = exposure.postQuestionnaireData?.questionData?.get(11)?.answer
+                    pre = exposure.preQuestionnaireData?.questionData?.get(9)?.answer,
+                    post = exposure.postQuestionnaireData?.questionData?.get(11)?.answer
                 )
                 binding!!.stat12.text = MMAStringComposerUtil.getPrePostString(
-                    preValue = exposure.preQuestionnaireData?.questionData?.get(10)?.answer,
-                    postValue = exposure.postQuestionnaireData?.questionData?.get(12)?.answer
+                    pre = exposure.preQuestionnaireData?.questionData?.get(10)?.answer,
+                    post = exposure.postQuestionnaireData?.questionData?.get(12)?.answer
                 )
                 binding!!.stat13.text = MMAStringComposerUtil.getPrePostString(
-                    preValue = exposure.preQuestionnaireData?.questionData?.get(11)?.answer,
-                    postValue = exposure.postQuestionnaireData?.questionData?.get(13)?.answer
+                    pre = exposure.preQuestionnaireData?.questionData?.get(11)?.answer,
+                    post = exposure.postQuestionnaireData?.questionData?.get(13)?.answer
                 )
                 binding!!.stat14.text = MMAStringComposerUtil.getPrePostString(
-                    preValue = exposure.preQuestionnaireData?.questionData?.get(12)?.answer,
-                    postValue = exposure.postQuestionnaireData?.questionData?.get(14)?.answer
+                    pre = exposure.preQuestionnaireData?.questionData?.get(12)?.answer,
+                    post = exposure.postQuestionnaireData?.questionData?.get(14)?.answer
                 )
                 binding!!.stat15.text = MMAStringComposerUtil.getPrePostString(
-                    preValue = exposure.preQuestionnaireData?.questionData?.get(13)?.answer,
-                    postValue = exposure.postQuestionnaireData?.questionData?.get(15)?.answer
+                    pre = exposure.preQuestionnaireData?.questionData?.get(13)?.answer,
+                    post = exposure.postQuestionnaireData?.questionData?.get(15)?.answer
                 )
                 binding!!.stat16.text = MMAStringComposerUtil.getPrePostString(
-                    preValue = exposure.preQuestionnaireData?.questionData?.get(14)?.answer,
-                    postValue = exposure.postQuestionnaireData?.questionData?.get(16)?.answer
+                    pre = exposure.preQuestionnaireData?.questionData?.get(14)?.answer,
+                    post = exposure.postQuestionnaireData?.questionData?.get(16)?.answer
                 )
                 // The second post question also stands alone here; every other row pairs pre index
                 // n with post index n + 2.
                 binding!!.stat17.text = MMAStringComposerUtil.getPrePostString(
-                    preValue = null,
-                    postValue = exposure.postQuestionnaireData?.questionData?.get(1)?.answer
+                    pre = null,
+                    post = exposure.postQuestionnaireData?.questionData?.get(1)?.answer
                 )
                 binding!!.stat18.text = MMAStringComposerUtil.getPrePostString(
-                    preValue = exposure.preQuestionnaireData?.questionData?.get(15)?.answer,
-                    postValue = exposure.postQuestionnaireData?.questionData?.get(17)?.answer
+                    pre = exposure.preQuestionnaireData?.questionData?.get(15)?.answer,
+                    post = exposure.postQuestionnaireData?.questionData?.get(17)?.answer
                 )
                 binding!!.stat19.text = MMAStringComposerUtil.getPrePostString(
-                    preValue = exposure.preQuestionnaireData?.questionData?.get(16)?.answer,
-                    postValue = exposure.postQuestionnaireData?.questionData?.get(18)?.answer
+                    pre = exposure.preQuestionnaireData?.questionData?.get(16)?.answer,
+                    post = exposure.postQuestionnaireData?.questionData?.get(18)?.answer
                 )
                 binding!!.stat20.text = MMAStringComposerUtil.getPrePostString(
-                    preValue = exposure.preQuestionnaireData?.questionData?.get(17)?.answer,
-                    postValue = exposure.postQuestionnaireData?.questionData?.get(19)?.answer
+                    pre = exposure.preQuestionnaireData?.questionData?.get(17)?.answer,
+                    post = exposure.postQuestionnaireData?.questionData?.get(19)?.answer
                 )
 
             }

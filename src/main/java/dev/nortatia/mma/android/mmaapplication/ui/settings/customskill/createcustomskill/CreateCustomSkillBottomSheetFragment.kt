@@ -15,7 +15,7 @@ import dev.nortatia.mma.android.mmaapplication.databinding.FragmentCreateCustomS
 import dev.nortatia.mma.android.mmaapplication.datalayer.model.Skill
 
 @AndroidEntryPoint
-class CreateCustomSkillBottomSheetFragment : BottomSheetDialogFragment() {
+class CreateCustomSkillBottomSheetFragment : Hilt_CreateCustomSkillBottomSheetFragment() {
 
     companion object {
         /**

@@ -18,7 +18,7 @@ class CreateCustomSkillViewModel @Inject constructor(
     /**
      * Returns the Skill directly, so the caller gets it synchronously.
      */
-    fun getSkill(id: String): Skill = skillRepository.getSkill(id)
+    fun getSkill(id: String): Skill? = skillRepository.getSkill(id)
 
     /**
      * Returns the repository's Disposable; this ViewModel neither keeps nor disposes it.

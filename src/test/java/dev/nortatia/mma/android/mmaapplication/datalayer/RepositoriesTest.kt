@@ -1,0 +1,174 @@
+package dev.nortatia.mma.android.mmaapplication.datalayer
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import dev.nortatia.mma.android.mmaapplication.datalayer.model.Exposure
+import dev.nortatia.mma.android.mmaapplication.datalayer.model.License
+import dev.nortatia.mma.android.mmaapplication.datalayer.model.Session
+import dev.nortatia.mma.android.mmaapplication.datalayer.model.Skill
+import dev.nortatia.mma.android.mmaapplication.datalayer.model.SkillType
+import dev.nortatia.mma.android.mmaapplication.datalayer.repository.AccountRepository
+import dev.nortatia.mma.android.mmaapplication.datalayer.repository.ExposureRepository
+import dev.nortatia.mma.android.mmaapplication.datalayer.repository.LicenseRepository
+import dev.nortatia.mma.android.mmaapplication.datalayer.repository.QuestionnaireFormRepository
+import dev.nortatia.mma.android.mmaapplication.datalayer.repository.SessionRepository
+import dev.nortatia.mma.android.mmaapplication.datalayer.repository.SettingRepository
+import dev.nortatia.mma.android.mmaapplication.datalayer.repository.SkillRepository
+import dev.nortatia.mma.android.mmaapplication.datalayer.repository.local.DatabaseHandler
+import dev.nortatia.mma.android.mmaapplication.datalayer.repository.local.KeyStoreHandler
+import dev.nortatia.mma.android.mmaapplication.datalayer.repository.local.PreferencesHelper
+import dev.nortatia.mma.android.mmaapplication.datalayer.model.QuestionnaireForm
+import dev.nortatia.mma.android.hoststubs.AndroidKeyStoreProvider
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.Date
+
+/** Waits for the writes queued on Schedulers.single(), then delivers what they posted to the main looper. */
+fun settle() {
+    Completable.complete().subscribeOn(Schedulers.single()).blockingAwait()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Observes the LiveData and returns its value once the queued work has settled. */
+fun <T> LiveData<T>.settled(): T? {
+    observeForever { }
+    settle()
+    return value
+}
+
+@RunWith(RobolectricTestRunner::class)
+class RepositoriesTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var prefs: PreferencesHelper
+    private lateinit var db: DatabaseHandler
+    private lateinit var accounts: AccountRepository
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreProvider.install()
+        prefs = PreferencesHelper(context)
+        db = DatabaseHandler(context, KeyStoreHandler(context, prefs))
+        accounts = AccountRepository(db, prefs)
+    }
+
+    private fun createAndLogIn(pin: String = "1234"): String {
+        accounts.createAccount(pin, "rescue$pin")
+        settle()
+        val id = accounts.getAccounts().settled()!!.first { it.pin == pin }.id
+        accounts.login(id, pin)
+        return id
+    }
+
+    @Test
+    fun accountPinsLoginRescueAndNewPin() {
+        val id = createAndLogIn()
+        assertNull(accounts.login(id, "9999"))
+        assertNotNull(accounts.login(id, "1234"))
+        assertEquals(id, accounts.getLoggedInAccount()?.id)
+        assertNull(accounts.validateRescuePin(id, "wrong"))
+        assertNotNull(accounts.validateRescuePin(id, "rescue1234"))
+
+        accounts.setNewPin(id, "5678")
+        settle()
+        assertNull(accounts.login(id, "1234"))
+        assertNotNull(accounts.login(id, "5678"))
+    }
+
+    @Test
+    fun questionnaireFormsAreSeededOnce() {
+        val forms = QuestionnaireFormRepository(context, db)
+        forms.initQuestionnaireForms()
+        forms.initQuestionnaireForms()
+        settle()
+        assertEquals(18, forms.getQuestionnaireFormByShortName("pre_ptsd")!!.questionForms.size)
+        assertEquals(20, forms.getQuestionnaireFormByShortName("post_ptsd")!!.questionForms.size)
+        assertEquals(1, forms.getQuestionnaireFormByShortName("iterative")!!.questionForms.size)
+        assertEquals(5L, db.getRealmDatabase().where(QuestionnaireForm::class.java).count())
+    }
+
+    @Test
+    fun sessionQueriesSplitByExposureStateForTheLoggedInAccount() {
+        val sessions = SessionRepository(accounts, db)
+        val exposures = ExposureRepository(db)
+        createAndLogIn("1111")
+        val foreign = Session()
+        sessions.addSession(foreign)
+        createAndLogIn("2222")
+        val fresh = Session()
+        val finished = Session()
+        val active = Session()
+        listOf(fresh, finished, active).forEach { sessions.addSession(it) }
+        settle()
+        exposures.addExposure(finished.id, Exposure(endDate = Date()))
+        exposures.addExposure(active.id, Exposure())
+        settle()
+
+        assertEquals(listOf(fresh.id), sessions.getSessionsWithoutExposures().settled()!!.map { it.id })
+        assertEquals(listOf(finished.id), sessions.getSessionsWithExposures().settled()!!.map { it.id })
+        assertEquals(listOf(active.id), sessions.getSessionsWithActiveExposures().settled()!!.map { it.id })
+    }
+
+    @Test
+    fun defaultSkillsAndCustomSkillLifecycle() {
+        createAndLogIn()
+        val skills = SkillRepository(db, prefs)
+        val all = skills.getSkills().settled()!!
+        assertEquals(12, all.size)
+        assertEquals(all.map { it.name }, all.map { it.unityName })
+
+        val custom = Skill(name = "Walk", type = SkillType.CUSTOM.toString())
+        skills.addSkill(custom)
+        settle()
+        val customSkills = skills.getCustomSkills()
+        assertEquals(listOf(custom.id), customSkills.settled()!!.map { it.id })
+        assertTrue(accounts.getLoggedInAccount()!!.setting!!.skills.any { it.id == custom.id })
+
+        skills.deleteSkill(custom)
+        settle()
+        assertEquals(emptyList<String>(), customSkills.value!!.map { it.id })
+    }
+
+    @Test
+    fun settingIsSavedAndReadBack() {
+        createAndLogIn()
+        val settings = SettingRepository(db, prefs)
+        val setting = settings.getSetting()!!
+        setting.iterationInterval = 20
+        setting.emergencyPlan = "Call someone"
+        settings.saveSetting(setting)
+        settle()
+        val read = settings.getSetting()!!
+        assertEquals(20L, read.iterationInterval)
+        assertEquals("Call someone", read.emergencyPlan)
+    }
+
+    @Test
+    fun licenseDaysValid() {
+        val licenses = LicenseRepository(context, db)
+        assertEquals(-1, licenses.getDaysValid())
+        val realm = db.getRealmDatabase()
+        realm.executeTransaction {
+            it.copyToRealm(License(validUntil = Date(System.currentTimeMillis() + 10L * 24 * 3600 * 1000 + 60_000)))
+        }
+        assertEquals(10, licenses.getDaysValid())
+    }
+
+    @Test
+    fun realmKeySurvivesASecondKeyStoreHandler() {
+        val first = KeyStoreHandler(context, prefs).getRealmKey()
+        val second = KeyStoreHandler(context, PreferencesHelper(context)).getRealmKey()
+        assertEquals(64, first.size)
+        assertArrayEquals(first, second)
+    }
+}
