@@ -1,7 +1,8 @@
 package dev.nortatia.mma.android.mmaapplication.datalayer
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
+import dev.nortatia.mma.android.mmaapplication.settle
+import dev.nortatia.mma.android.mmaapplication.settled
+import dev.nortatia.mma.android.mmaapplication.startHost
 import dev.nortatia.mma.android.mmaapplication.datalayer.model.Exposure
 import dev.nortatia.mma.android.mmaapplication.datalayer.model.License
 import dev.nortatia.mma.android.mmaapplication.datalayer.model.Session
@@ -18,9 +19,6 @@ import dev.nortatia.mma.android.mmaapplication.datalayer.repository.local.Databa
 import dev.nortatia.mma.android.mmaapplication.datalayer.repository.local.KeyStoreHandler
 import dev.nortatia.mma.android.mmaapplication.datalayer.repository.local.PreferencesHelper
 import dev.nortatia.mma.android.mmaapplication.datalayer.model.QuestionnaireForm
-import dev.nortatia.mma.android.hoststubs.AndroidKeyStoreProvider
-import io.reactivex.Completable
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -31,21 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.util.Date
-
-/** Waits for the writes queued on Schedulers.single(), then delivers what they posted to the main looper. */
-fun settle() {
-    Completable.complete().subscribeOn(Schedulers.single()).blockingAwait()
-    shadowOf(Looper.getMainLooper()).idle()
-}
-
-/** Observes the LiveData and returns its value once the queued work has settled. */
-fun <T> LiveData<T>.settled(): T? {
-    observeForever { }
-    settle()
-    return value
-}
 
 @RunWith(RobolectricTestRunner::class)
 class RepositoriesTest {
@@ -56,7 +40,7 @@ class RepositoriesTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreProvider.install()
+        startHost()
         prefs = PreferencesHelper(context)
         db = DatabaseHandler(context, KeyStoreHandler(context, prefs))
         accounts = AccountRepository(db, prefs)
