@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
@@ -13,6 +14,7 @@ import dev.nortatia.mma.android.hoststubs.AndroidKeyStoreProvider
 import dev.nortatia.mma.android.hoststubs.RefusingLicenseServer
 import dev.nortatia.mma.android.mmaapplication.datalayer.model.License
 import dev.nortatia.mma.android.mmaapplication.datalayer.repository.API_BASE_URL_SETTING
+import dev.nortatia.mma.android.mmaapplication.datalayer.repository.AccountRepository
 import dev.nortatia.mma.android.mmaapplication.datalayer.repository.local.DatabaseHandler
 import dev.nortatia.mma.android.mmaapplication.datalayer.repository.local.KeyStoreHandler
 import dev.nortatia.mma.android.mmaapplication.datalayer.repository.local.PreferencesHelper
@@ -20,6 +22,7 @@ import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.util.Date
 
 // The host's part, shared by the tests and the start command: the device's keystore, the licence
@@ -65,6 +68,16 @@ fun database(): DatabaseHandler {
     return DatabaseHandler(app, KeyStoreHandler(app, PreferencesHelper(app)))
 }
 
+/** Creates an account through the app's repository and logs it in, as a user does on first start; returns its id. */
+fun loggedInAccount(pin: String = "1234"): String {
+    val accounts = AccountRepository(database(), PreferencesHelper(RuntimeEnvironment.getApplication()))
+    accounts.createAccount(pin, "rescue$pin")
+    settle()
+    val id = accounts.getAccounts().settled()!!.first { it.pin == pin }.id
+    accounts.login(id, pin)
+    return id
+}
+
 /** Stores a licence that is valid for the given number of days, as an activation does. */
 fun storeLicense(days: Int) {
     val realm = database().getRealmDatabase()
@@ -83,9 +96,11 @@ fun screen(activity: Activity): String {
             is EditText -> lines += "field $id: \"${view.text}\" (hint: ${view.hint ?: ""})"
             is CompoundButton -> lines += "${if (view.isChecked) "[x]" else "[ ]"} ${view.text}${if (view.isEnabled) "" else " (disabled)"}"
             is TextView -> if (view.text.isNotEmpty()) lines += if (view.isClickable) "button \"${view.text}\"${if (view.isEnabled) "" else " (disabled)"}" else "\"${view.text}\""
+            is ImageView -> if (view.isClickable) lines += "button $id${if (view.isEnabled) "" else " (disabled)"}"
         }
         if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
     }
     walk(activity.window.decorView)
+    ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { lines += "-- dialog --"; walk(it.window!!.decorView) }
     return lines.joinToString("\n")
 }

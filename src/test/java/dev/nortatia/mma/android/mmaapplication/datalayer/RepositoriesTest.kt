@@ -1,5 +1,6 @@
 package dev.nortatia.mma.android.mmaapplication.datalayer
 
+import dev.nortatia.mma.android.mmaapplication.loggedInAccount
 import dev.nortatia.mma.android.mmaapplication.settle
 import dev.nortatia.mma.android.mmaapplication.settled
 import dev.nortatia.mma.android.mmaapplication.startHost
@@ -46,17 +47,9 @@ class RepositoriesTest {
         accounts = AccountRepository(db, prefs)
     }
 
-    private fun createAndLogIn(pin: String = "1234"): String {
-        accounts.createAccount(pin, "rescue$pin")
-        settle()
-        val id = accounts.getAccounts().settled()!!.first { it.pin == pin }.id
-        accounts.login(id, pin)
-        return id
-    }
-
     @Test
     fun accountPinsLoginRescueAndNewPin() {
-        val id = createAndLogIn()
+        val id = loggedInAccount()
         assertNull(accounts.login(id, "9999"))
         assertNotNull(accounts.login(id, "1234"))
         assertEquals(id, accounts.getLoggedInAccount()?.id)
@@ -85,10 +78,10 @@ class RepositoriesTest {
     fun sessionQueriesSplitByExposureStateForTheLoggedInAccount() {
         val sessions = SessionRepository(accounts, db)
         val exposures = ExposureRepository(db)
-        createAndLogIn("1111")
+        loggedInAccount("1111")
         val foreign = Session()
         sessions.addSession(foreign)
-        createAndLogIn("2222")
+        loggedInAccount("2222")
         val fresh = Session()
         val finished = Session()
         val active = Session()
@@ -105,7 +98,7 @@ class RepositoriesTest {
 
     @Test
     fun defaultSkillsAndCustomSkillLifecycle() {
-        createAndLogIn()
+        loggedInAccount()
         val skills = SkillRepository(db, prefs)
         val all = skills.getSkills().settled()!!
         assertEquals(12, all.size)
@@ -125,7 +118,7 @@ class RepositoriesTest {
 
     @Test
     fun settingIsSavedAndReadBack() {
-        createAndLogIn()
+        loggedInAccount()
         val settings = SettingRepository(db, prefs)
         val setting = settings.getSetting()!!
         setting.iterationInterval = 20
