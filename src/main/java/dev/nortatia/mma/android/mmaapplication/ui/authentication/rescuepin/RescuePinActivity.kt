@@ -43,6 +43,7 @@ class RescuePinActivity : AppCompatActivity() {
 
         binding.rescuePinButton.setOnClickListener {
             startActivity(MainActivity.getStartIntent(this))
+            finish()
         }
     }
 }
