@@ -47,8 +47,8 @@ class EmergencyKitSettingFragment : Hilt_EmergencyKitSettingFragment() {
             binding?.contactOneNumber?.setText(it.emergencyContactTel1)
             binding?.contactTwoName?.setText(it.emergencyContactName2)
             binding?.contactTwoNumber?.setText(it.emergencyContactTel2)
-            binding?.contactTwoName?.setText(it.emergencyContactName3)
-            binding?.contactTwoNumber?.setText(it.emergencyContactTel3)
+            binding?.contactThreeName?.setText(it.emergencyContactName3)
+            binding?.contactThreeNumber?.setText(it.emergencyContactTel3)
         }
     }
 
@@ -64,8 +64,8 @@ class EmergencyKitSettingFragment : Hilt_EmergencyKitSettingFragment() {
                 it.emergencyContactTel1 = binding!!.contactOneNumber.text.toString()
                 it.emergencyContactName2 = binding!!.contactTwoName.text.toString()
                 it.emergencyContactTel2 = binding!!.contactTwoNumber.text.toString()
-                it.emergencyContactName3 = binding!!.contactTwoName.text.toString()
-                it.emergencyContactTel3 = binding!!.contactTwoNumber.text.toString()
+                it.emergencyContactName3 = binding!!.contactThreeName.text.toString()
+                it.emergencyContactTel3 = binding!!.contactThreeNumber.text.toString()
 
                 viewModel.saveSettings(it)
             }

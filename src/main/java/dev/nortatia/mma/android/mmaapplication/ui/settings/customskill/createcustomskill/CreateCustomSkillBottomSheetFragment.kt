@@ -84,15 +84,6 @@ class CreateCustomSkillBottomSheetFragment : Hilt_CreateCustomSkillBottomSheetFr
             binding.editSkillTitle.setText(it.name)
             binding.editSkillDescription.setText(it.descriptionText)
         }
-
-        // Every dismissal, not only Save, copies the edit fields into skill and saves it.
-        dialog?.setOnDismissListener {
-            skill?.let {
-                it.name = binding.editSkillTitle.text.toString()
-                it.descriptionText = binding.editSkillDescription.text.toString()
-                viewModel.saveSkill(it)
-            }
-        }
     }
 
     override fun onDestroyView() {
