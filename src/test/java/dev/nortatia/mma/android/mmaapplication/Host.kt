@@ -91,7 +91,7 @@ fun screen(activity: Activity): String {
     val lines = mutableListOf("[${activity.javaClass.simpleName}] ${(activity as? AppCompatActivity)?.supportActionBar?.title ?: activity.title}")
     fun walk(view: View) {
         if (!view.isShown) return
-        val id = if (view.id > 0) activity.resources.getResourceEntryName(view.id) else ""
+        val id = runCatching { activity.resources.getResourceEntryName(view.id) }.getOrDefault("")
         when (view) {
             is EditText -> lines += "field $id: \"${view.text}\" (hint: ${view.hint ?: ""})"
             is CompoundButton -> lines += "${if (view.isChecked) "[x]" else "[ ]"} ${view.text}${if (view.isEnabled) "" else " (disabled)"}"

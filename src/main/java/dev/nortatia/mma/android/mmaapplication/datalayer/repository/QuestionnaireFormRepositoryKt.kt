@@ -9,8 +9,8 @@ const val PTSD_PRE = "pre_ptsd"
 
 const val PTSD_POST = "post_ptsd"
 
-const val GENERAL_PRE = "general_ptsd"
+const val GENERAL_PRE = "pre_general"
 
-const val GENERAL_POST = "general_ptsd"
+const val GENERAL_POST = "post_general"
 
 const val ITERATIVE = "iterative"

@@ -130,7 +130,9 @@ class SessionRecyclerViewAdapter(
                     }
                     binding.playButton.alpha = 1f
                 } else {
-                    // Disabled rows stay visible with a dimmed play button.
+                    // Disabled rows stay visible with a dimmed play button. A recycled row drops
+                    // the click listener it got for an earlier session.
+                    binding.rowConstraintLayout.setOnClickListener(null)
                     binding.playButton.alpha = 0.4f
                 }
                 // The long press opens session options even when the row is disabled. Returning

@@ -58,6 +58,7 @@ class SkillsFragment : Hilt_SkillsFragment() {
             // Null emissions are skipped, and the adapter keeps its previous list.
             it?.let {
                 adapter?.items = it
+                adapter?.notifyDataSetChanged()
             }
         }
     }

@@ -193,7 +193,7 @@ class ExposureActivity : Hilt_ExposureActivity() {
                     setStateChangeListener(ExposureStateChangeListener { state ->
                         when (state) {
                             ExposureState.FINISHED -> updateUi()
-                            ExposureState.SKILL -> startRandomSkill(exposure)
+                            ExposureState.SKILL -> viewModel.getExposure(exposure.id)?.let { startRandomSkill(it) }
                             ExposureState.ITERATIVE_EVALUATION -> startIterativeEvaluation(
                                 exposure
                             )

@@ -33,14 +33,13 @@ class ExposureViewModel @Inject constructor(
         accountRepository.getLoggedInAccount()?.setting?.prePostQuestionnaireType
 
     /**
-     * Any value other than the string form of PTSD, null included, selects "general_ptsd", so pre
-     * and post then load the same questionnaire.
+     * Any value other than the string form of PTSD, null included, selects "post_general".
      */
     fun getPostQuestionnaire() =
         if(getPrePostQuestionnaire() == QuestionnaireType.PTSD.toString()) {
             "post_ptsd"
         } else {
-            "general_ptsd"
+            "post_general"
         }
 
     /**
@@ -51,6 +50,6 @@ class ExposureViewModel @Inject constructor(
         if(getPrePostQuestionnaire() == QuestionnaireType.PTSD.toString()) {
             "pre_ptsd"
         } else {
-            "general_ptsd"
+            "pre_general"
         }
 }

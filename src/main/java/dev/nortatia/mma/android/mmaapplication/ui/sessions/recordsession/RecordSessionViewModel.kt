@@ -192,6 +192,8 @@ class RecordSessionViewModel @Inject constructor(private val sessionRepository: 
         // cancel().
         countDownTimer = object : CountDownTimer(Long.MAX_VALUE, 1000) {
             override fun onTick(millisUntilFinished: Long) {
+                // start() ticks at once; only ticks a full second after it count
+                if (Long.MAX_VALUE - millisUntilFinished < 1000) return
                 totalElapsedSeconds++
                 val min: Long = totalElapsedSeconds / 60
                 // Example: 125 ticks gives min 2 and sec 5, shown as "02:05".

@@ -37,11 +37,10 @@ class EmotionsStatisticItemRecyclerViewAdapter(
         val answersPre = ArrayList<QuestionnaireData>()
 
         // short name pre_ptsd is used for pre questionnaire
-        // the general_ptsd answers are added to both pre and post
+        // pre_general for the general pre questionnaire
         questionnaires["pre_ptsd"]?.let { answersPre.addAll(it) }
-        val generalQuestionnaireAnswers = questionnaires["general_ptsd"]
+        val generalQuestionnaireAnswers = questionnaires["pre_general"]
 
-        // general_ptsd answers count on both sides, so its forms get both pre and post points.
         generalQuestionnaireAnswers?.let { answersPre.addAll(it) }
         val questionsPre = answersPre.map { it.questionData }.flatten()
 
@@ -49,7 +48,7 @@ class EmotionsStatisticItemRecyclerViewAdapter(
 
         // short name post_ptsd is used for post questionnaire
         questionnaires["post_ptsd"]?.let { answersPost.addAll(it) }
-        generalQuestionnaireAnswers?.let { answersPost.addAll(it) }
+        questionnaires["post_general"]?.let { answersPost.addAll(it) }
 
         val questionsPost = answersPost.map { it.questionData }.flatten()
         // Every post QuestionData must carry a questionForm. There is one row per form found in
@@ -57,8 +56,9 @@ class EmotionsStatisticItemRecyclerViewAdapter(
         val questionsPostGroupedByForm = questionsPost.groupBy { it.questionForm!! }
 
         // groupBy keeps first-seen order, so post_ptsd forms come first. Example: pre_ptsd has
-        // form A, post_ptsd has B and general_ptsd has A. The rows are B with empty pre, then A
-        // with pre from pre_ptsd and general_ptsd.
+        // form A, post_ptsd has B and post_general has A. The rows are B with empty pre, then A
+        // with pre from pre_ptsd.
+        items.clear()
         questionsPostGroupedByForm.forEach { (form, data) ->
             val questionDataPre = questionsPre.filter { it.questionForm?.id == form.id }
             items.add(

@@ -80,8 +80,8 @@ class EmotionStatisticFragment : Hilt_EmotionStatisticFragment() {
         // those for this question form and orders them by creation time. With a null
         // questionFormId, only answers lacking a form id match.
         ChartUtil.addPreDataset(sessions.map {
-            it.exposures.map {
-                it.preQuestionnaireData!!.questionData
+            it.exposures.mapNotNull {
+                it.preQuestionnaireData?.questionData
             }.flatten()
         }.flatten()
             .filter { it.questionForm?.id == questionFormId }
@@ -89,8 +89,8 @@ class EmotionStatisticFragment : Hilt_EmotionStatisticFragment() {
         // Same steps for the post-questionnaire answers; keep both filters alike so the two series
         // cover the same question form.
         ChartUtil.addPostDataset(sessions.map {
-            it.exposures.map {
-                it.postQuestionnaireData!!.questionData
+            it.exposures.mapNotNull {
+                it.postQuestionnaireData?.questionData
             }.flatten()
         }.flatten()
             .filter { it.questionForm?.id == questionFormId }

@@ -35,6 +35,7 @@ class SessionItemRecyclerViewAdapter(
         items.addAll(sessions)
         // Every session passed in starts out selected, so all of them count until the user
         // unchecks some.
+        selectedSessions.clear()
         selectedSessions.addAll(items)
         notifyDataSetChanged()
     }

@@ -56,10 +56,11 @@ class ExposuresStatisticItemRecyclerViewAdapter(
 
     /**
      * Adds one header row per session, followed by that session's exposures in order. For example,
-     * sessions with 3 and 1 exposures add six rows: H, E, E, E, H, E. New rows go after any
+     * sessions with 3 and 1 exposures add six rows: H, E, E, E, H, E. They replace any rows
      * already in the list.
      */
     fun setSessions(sessions: List<Session>) {
+        items.clear()
         sessions.forEach { session ->
             items.add(
                 ExposureStatisticsListItem(
