@@ -135,6 +135,8 @@ class ExposurePlaybackViewModel @Inject constructor(
         // Long.MAX_VALUE means the timer never finishes on its own; only cancel stops it.
         countDownTimer = object : CountDownTimer(Long.MAX_VALUE, 1000) {
             override fun onTick(millisUntilFinished: Long) {
+                // start() ticks at once; only ticks a full second after it count
+                if (Long.MAX_VALUE - millisUntilFinished < 1000) return
                 totalElapsedSeconds += 1
                 exposureTimerResult.postValue(
                     formatExposurePlayerTimerResult(

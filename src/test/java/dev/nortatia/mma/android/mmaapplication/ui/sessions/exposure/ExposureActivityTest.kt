@@ -132,7 +132,7 @@ class ExposureActivityTest {
         assertEquals((0 until 18).map { it.toDouble() }, stored(exposure.id).preQuestionnaireData!!.questionData.map { it.answer })
 
         activity.findViewById<View>(R.id.playButton).performClick()
-        idle(2) // the first tick comes at once: 3 s played
+        idle(3)
         assertEquals("00:03", text(activity, R.id.elapsedTime))
         assertEquals("00:02", text(activity, R.id.remainingTime))
         assertEquals(60, activity.findViewById<ProgressBar>(R.id.progressBar).progress)
@@ -194,7 +194,7 @@ class ExposureActivityTest {
         val exposure = Exposure(preQuestionnaireData = QuestionnaireData())
         val activity = open(exposure).get()
         activity.findViewById<View>(R.id.playButton).performClick()
-        idle(2) // the first tick comes at once: 3 s played
+        idle(3)
         activity.findViewById<View>(R.id.playSkillButton).performClick()
         assertEquals(SkillActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         val saved = stored(exposure.id)
