@@ -44,9 +44,9 @@ fun settle() {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Runs the main looper until the condition holds (work on other threads may post to it), for at most ten seconds. */
-fun waitFor(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+/** Runs the main looper until the condition holds (work on other threads may post to it), for at most the given seconds. */
+fun waitFor(seconds: Long = 10, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000
     while (true) {
         settle()
         if (condition()) return

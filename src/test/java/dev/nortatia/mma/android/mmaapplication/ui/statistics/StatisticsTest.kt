@@ -149,7 +149,7 @@ class StatisticsTest {
 
     /** Adds an exposure to the session as the app does and stores its answers as an exposure run does; open without post answers. */
     private fun exposure(session: Session, pre: Double, post: Double?, stress: List<Double> = emptyList(), skillsAt: List<Double> = emptyList()) {
-        val exposure = Exposure(title = "Exposure ${exposures.getExposuresCount() + 1}", startDate = session.startDate, iterationInterval = 600)
+        val exposure = Exposure(title = "Exposure ${exposures.getExposuresCount() + 1}", startDate = session.startDate, iterationInterval = 10)
         exposures.addExposure(session.id, exposure)
         settle()
         exposure.preQuestionnaireData = answers("pre_ptsd") { pre + it }

@@ -83,8 +83,8 @@ class ExposurePlaybackViewModel @Inject constructor(
             iterativeEvaluationTimer?.cancel()
             // A cancelled Timer cannot be scheduled again, so each start creates a new one.
             iterativeEvaluationTimer = Timer()
-            // The first run comes after one full interval, then it repeats every interval. An
-            // interval of 30 gives 30000 ms. It runs on the timer thread, hence postValue.
+            // The first run comes after one full interval, then it repeats every interval. The
+            // interval is in minutes, so 15 gives 900000 ms. It runs on the timer thread, hence postValue.
             iterativeEvaluationTimer?.scheduleAtFixedRate(object : TimerTask() {
                 override fun run() {
                     // pause() posts its own state first. This later post wins if both are pending,
@@ -96,7 +96,7 @@ class ExposurePlaybackViewModel @Inject constructor(
                         )
                     )
                 }
-            }, setting.iterationInterval * 1000L, 1000L * setting.iterationInterval)
+            }, setting.iterationInterval * 60_000L, 60_000L * setting.iterationInterval)
         }
     }
 

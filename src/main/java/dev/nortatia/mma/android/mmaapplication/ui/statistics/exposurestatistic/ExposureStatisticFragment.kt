@@ -61,9 +61,8 @@ class ExposureStatisticFragment : Hilt_ExposureStatisticFragment() {
                 // This shows the number of self-estimation entries collected during the exposure.
                 binding!!.selfEstimationStat.text =
                     exposure.iterativeQuestionnaireData.size.toString()
-                // Dividing by 60 treats the interval as seconds, so a value of 600 shows as "10
-                // mins".
-                binding!!.intervalStat.text = "${exposure.iterationInterval / 60} mins"
+                // The interval is stored in minutes, so a value of 10 shows as "10 mins".
+                binding!!.intervalStat.text = "${exposure.iterationInterval} mins"
 
                 // This host must be HomeActivity, or the cast fails. The title is blanked and the
                 // subtitle shows the session date; if no session is found, the action bar is left

@@ -159,47 +159,52 @@ class ExposureActivityTest {
     }
 
     @Test
-    fun playbackPausesAtTheIntervalAndAnAnswerOutsideThirtyToSeventyStartsASkillInUnity() {
+    fun playbackPausesForTheSelfRatingAfterTheIntervalInMinutes() {
         setting { iterationInterval = 1 }
+        val activity = open(Exposure(preQuestionnaireData = QuestionnaireData())).get()
+        val started = System.currentTimeMillis()
+        activity.findViewById<View>(R.id.playButton).performClick()
+        waitFor(seconds = 75) { question(activity) == app.getString(R.string.iterative_question_1) }
+        assertTrue(System.currentTimeMillis() - started >= 60_000)
+    }
+
+    @Test
+    fun skillButtonStartsASkillInUnityWhoseReturnAsksTheSelfRatingAndAnAnswerOutsideThirtyToSeventyStartsAnother() {
         val exposure = Exposure(preQuestionnaireData = QuestionnaireData())
         val controller = open(exposure)
         val activity = controller.get()
         activity.findViewById<View>(R.id.playButton).performClick()
-        waitFor { question(activity) == app.getString(R.string.iterative_question_1) }
-        answer(activity, 90)
-        val initiating = stored(exposure.id).iterativeQuestionnaireData.single()
-        assertEquals(stored(exposure.id).currentPlayTime, initiating.exposureTime, 0.0)
+        idle(3)
+        activity.findViewById<View>(R.id.playSkillButton).performClick()
         val skillIntent = shadowOf(activity).nextStartedActivity
         assertEquals(SkillActivity::class.java.name, skillIntent.component!!.className)
+        val record = stored(exposure.id).skillRecords.single()
+        assertEquals(3.0, stored(exposure.id).currentPlayTime, 0.0)
+        assertEquals(3.0, record.elapsedTime, 0.0)
         controller.pause().stop()
         val skill = Robolectric.buildActivity(SkillActivity::class.java, skillIntent).setup().get()
         skill.findViewById<View>(R.id.startSkill).performClick()
-        val unityIntent = shadowOf(skill).nextStartedActivity
-        val record = stored(exposure.id).skillRecords.single()
-        val unity = Robolectric.buildActivity(MMAUnityActivity::class.java, unityIntent).setup().get()
+        val unity = Robolectric.buildActivity(MMAUnityActivity::class.java, shadowOf(skill).nextStartedActivity).setup().get()
         assertEquals(listOf("SkillManager", "OpenScene", record.skill!!.unityName), UnityPlayer.sentMessages.last { it[1] == "OpenScene" })
         MMAUnityActivity::class.java.getDeclaredMethod("endSkill", String::class.java).apply { isAccessible = true }.invoke(unity, "done")
         assertTrue(unity.isFinishing)
-        assertEquals(initiating.id, record.preQuestionnaireData!!.id)
 
         controller.restart().resume()
         settle()
-        answer(activity, 40)
-        assertEquals(40.0, stored(exposure.id).skillRecords.single().postQuestionnaireData!!.questionData.single().answer)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.playButton).visibility)
-    }
-
-    @Test
-    fun skillButtonStartsASkillAndKeepsThePlayPosition() {
-        val exposure = Exposure(preQuestionnaireData = QuestionnaireData())
-        val activity = open(exposure).get()
-        activity.findViewById<View>(R.id.playButton).performClick()
-        idle(3)
-        activity.findViewById<View>(R.id.playSkillButton).performClick()
+        assertEquals(app.getString(R.string.iterative_question_1), question(activity))
+        answer(activity, 90)
+        val rated = stored(exposure.id)
+        val rating = rated.iterativeQuestionnaireData.single()
+        assertEquals(3.0, rating.exposureTime, 0.0)
+        assertEquals(rating.id, rated.skillRecords[0]!!.postQuestionnaireData!!.id)
+        assertEquals(rating.id, rated.skillRecords[1]!!.preQuestionnaireData!!.id)
         assertEquals(SkillActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        val saved = stored(exposure.id)
-        assertEquals(3.0, saved.currentPlayTime, 0.0)
-        assertEquals(3.0, saved.skillRecords.single().elapsedTime, 0.0)
+
+        controller.pause().stop().restart().resume()
+        settle()
+        answer(activity, 40)
+        assertEquals(40.0, stored(exposure.id).skillRecords[1]!!.postQuestionnaireData!!.questionData.single().answer)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.playButton).visibility)
     }
 
     @Test
