@@ -178,8 +178,9 @@ class ExposureActivityTest {
         activity.findViewById<View>(R.id.playSkillButton).performClick()
         val skillIntent = shadowOf(activity).nextStartedActivity
         assertEquals(SkillActivity::class.java.name, skillIntent.component!!.className)
-        val record = stored(exposure.id).skillRecords.single()
-        assertEquals(3.0, stored(exposure.id).currentPlayTime, 0.0)
+        val saved = stored(exposure.id)
+        val record = saved.skillRecords.single()
+        assertEquals(3.0, saved.currentPlayTime, 0.0)
         assertEquals(3.0, record.elapsedTime, 0.0)
         controller.pause().stop()
         val skill = Robolectric.buildActivity(SkillActivity::class.java, skillIntent).setup().get()
