@@ -47,14 +47,13 @@ public class RealmResults<E> extends AbstractList<E> {
         return true;
     }
 
+    // Like Realm, a listener does not keep its results alive: the store holds them weakly
     public void addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
         listeners.add(listener);
-        query.store.listened.add(this);
     }
 
     public void removeChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
         listeners.remove(listener);
-        if (listeners.isEmpty()) query.store.listened.remove(this);
     }
 
     boolean refresh() {

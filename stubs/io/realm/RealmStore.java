@@ -36,7 +36,6 @@ final class RealmStore {
     volatile long version;
     // Used on the main thread only
     private final List<WeakReference<RealmResults<?>>> results = new ArrayList<>();
-    final Set<RealmResults<?>> listened = identitySet();
     // Each listener with the version it was added at; it hears of later commits only
     private final Map<RealmObject, Map<RealmObjectChangeListener<RealmObject>, Long>> objectListeners = new IdentityHashMap<>();
 

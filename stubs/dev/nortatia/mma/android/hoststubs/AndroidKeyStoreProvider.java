@@ -1,5 +1,6 @@
 // Stand-in for the device's "AndroidKeyStore" JCA provider, which Robolectric lacks: an in-memory KeyStore and an AES
-// KeyGenerator that reads KeyGenParameterSpec, only what KeyStoreHandler calls on API >= 23. It belongs to the device,
+// KeyGenerator that reads KeyGenParameterSpec, only what KeyStoreHandler calls on API >= 23. The store also holds a
+// private key with its certificates, as a device keeps the RSA pair made before an upgrade to API 23. It belongs to the device,
 // so the host side (test setup, start harness) calls install(); the app never does.
 package dev.nortatia.mma.android.hoststubs;
 
@@ -12,6 +13,7 @@ import java.security.Key;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.KeyStoreSpi;
+import java.security.PrivateKey;
 import java.security.Provider;
 import java.security.SecureRandom;
 import java.security.Security;
@@ -30,8 +32,8 @@ import javax.crypto.spec.SecretKeySpec;
 public final class AndroidKeyStoreProvider extends Provider {
     public static final String NAME = "AndroidKeyStore";
 
-    // Keys by alias, shared by every KeyStore instance of this process, as the device keystore is.
-    static final Map<String, SecretKey> KEYS = new ConcurrentHashMap<>();
+    // Entries by alias, shared by every KeyStore instance of this process, as the device keystore is.
+    static final Map<String, KeyStore.Entry> KEYS = new ConcurrentHashMap<>();
 
     public AndroidKeyStoreProvider() {
         super(NAME, "1.0", "In-memory stand-in for the Android Keystore");
@@ -54,22 +56,28 @@ public final class AndroidKeyStoreProvider extends Provider {
     public static final class Store extends KeyStoreSpi {
         @Override
         public Key engineGetKey(String alias, char[] password) {
-            return KEYS.get(alias);
+            KeyStore.Entry entry = KEYS.get(alias);
+            if (entry instanceof KeyStore.PrivateKeyEntry) {
+                return ((KeyStore.PrivateKeyEntry) entry).getPrivateKey();
+            }
+            return entry == null ? null : ((KeyStore.SecretKeyEntry) entry).getSecretKey();
         }
 
         @Override
         public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protParam) {
-            SecretKey key = KEYS.get(alias);
-            return key == null ? null : new KeyStore.SecretKeyEntry(key);
+            return KEYS.get(alias);
         }
 
         @Override
         public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain)
                 throws KeyStoreException {
-            if (!(key instanceof SecretKey)) {
-                throw new KeyStoreException("Only secret keys are held");
+            if (key instanceof PrivateKey && chain != null) {
+                KEYS.put(alias, new KeyStore.PrivateKeyEntry((PrivateKey) key, chain));
+            } else if (key instanceof SecretKey) {
+                KEYS.put(alias, new KeyStore.SecretKeyEntry((SecretKey) key));
+            } else {
+                throw new KeyStoreException("Only secret keys and private keys with certificates are held");
             }
-            KEYS.put(alias, (SecretKey) key);
         }
 
         @Override
@@ -174,7 +182,7 @@ public final class AndroidKeyStoreProvider extends Provider {
             byte[] bytes = new byte[(spec.getKeySize() == -1 ? 256 : spec.getKeySize()) / 8];
             (random != null ? random : new SecureRandom()).nextBytes(bytes);
             SecretKey key = new SecretKeySpec(bytes, "AES");
-            KEYS.put(spec.getKeystoreAlias(), key);
+            KEYS.put(spec.getKeystoreAlias(), new KeyStore.SecretKeyEntry(key));
             return key;
         }
     }

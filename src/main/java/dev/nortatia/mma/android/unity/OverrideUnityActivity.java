@@ -28,8 +28,8 @@ public abstract class OverrideUnityActivity extends UnityPlayerActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the field even when a newer instance has already replaced it.
-        instance = null;
+        // Cleared only if no newer instance has replaced it.
+        if (instance == this) instance = null;
     }
 
 }

@@ -21,7 +21,9 @@ class LiveRealmObject<T : RealmModel>(obj: T?) : MutableLiveData<T>() {
      * Replace only while inactive, because onInactive removes the listener from whatever object
      * this holds at that point.
      */
-    var value: T? = obj
+    init {
+        value = obj
+    }
 
     override fun onActive() {
         super.onActive()

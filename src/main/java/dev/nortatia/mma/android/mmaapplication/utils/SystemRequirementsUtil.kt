@@ -23,9 +23,9 @@ class SystemRequirementsUtil {
                 val availableBytes: Long = storageManager.getAllocatableBytes(appSpecificInternalDirUuid)
                 availableBytes/1024L
             } else {
-                val stat = StatFs(Environment.getRootDirectory().absolutePath)
+                val stat = StatFs(Environment.getDataDirectory().absolutePath)
                 val bytesAvailable = stat.availableBlocksLong * stat.blockSizeLong
-                bytesAvailable/2048L
+                bytesAvailable/1024L
             }
         }
 

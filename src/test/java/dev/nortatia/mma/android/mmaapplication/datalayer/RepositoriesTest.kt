@@ -20,6 +20,18 @@ import dev.nortatia.mma.android.mmaapplication.datalayer.repository.local.Databa
 import dev.nortatia.mma.android.mmaapplication.datalayer.repository.local.KeyStoreHandler
 import dev.nortatia.mma.android.mmaapplication.datalayer.repository.local.PreferencesHelper
 import dev.nortatia.mma.android.mmaapplication.datalayer.model.QuestionnaireForm
+import dev.nortatia.mma.android.mmaapplication.datalayer.model.QuestionData
+import dev.nortatia.mma.android.mmaapplication.datalayer.model.QuestionnaireData
+import dev.nortatia.mma.android.mmaapplication.datalayer.model.Setting
+import dev.nortatia.mma.android.mmaapplication.datalayer.repository.QuestionDataRepository
+import android.util.Base64
+import io.reactivex.plugins.RxJavaPlugins
+import io.realm.RealmList
+import java.security.KeyPairGenerator
+import java.security.KeyStore
+import java.security.PublicKey
+import java.security.cert.Certificate
+import javax.crypto.Cipher
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -97,16 +109,37 @@ class RepositoriesTest {
     }
 
     @Test
+    fun questionDataByFormNameFollowsNewAnswersAfterAGarbageCollection() {
+        QuestionnaireFormRepository(context, db).initQuestionnaireForms()
+        settle()
+        val questions = QuestionDataRepository(context, db)
+        val form = db.getRealmDatabase().where(QuestionnaireForm::class.java).equalTo("shortName", "pre_general").findFirst()!!
+        val byName = questions.getQuestionDataByQuestionnaireFormShortName("pre_general")
+        val byFormAndName = questions.getQuestionDataByQuestionFormIdAndQuestionnaireFormShortName(form.questionForms[0]!!.id, "pre_general")
+        assertEquals(emptyList<QuestionData>(), byName.settled())
+        assertEquals(emptyList<QuestionData>(), byFormAndName.settled())
+
+        System.gc()
+        db.getRealmDatabase().executeTransaction {
+            it.copyToRealm(QuestionnaireData(questionnaireForm = form, questionData = RealmList(QuestionData(answer = 40.0, questionForm = form.questionForms[0]))))
+        }
+        settle()
+        assertEquals(listOf(40.0), byName.value!!.map { it!!.answer })
+        assertEquals(listOf(40.0), byFormAndName.value!!.map { it!!.answer })
+    }
+
+    @Test
     fun defaultSkillsAndCustomSkillLifecycle() {
-        loggedInAccount()
+        // The repository is a singleton that may be made before anyone logs in
         val skills = SkillRepository(db, prefs)
+        loggedInAccount()
         val all = skills.getSkills().settled()!!
         assertEquals(12, all.size)
         assertEquals(all.map { it.name }, all.map { it.unityName })
+        assertNull(skills.getSkill("unknown"))
 
         val custom = Skill(name = "Walk", type = SkillType.CUSTOM.toString())
-        skills.addSkill(custom)
-        settle()
+        assertEquals(true, skills.addSkill(custom).settled())
         val customSkills = skills.getCustomSkills()
         assertEquals(listOf(custom.id), customSkills.settled()!!.map { it.id })
         assertTrue(accounts.getLoggedInAccount()!!.setting!!.skills.any { it.id == custom.id })
@@ -118,8 +151,16 @@ class RepositoriesTest {
 
     @Test
     fun settingIsSavedAndReadBack() {
-        loggedInAccount()
         val settings = SettingRepository(db, prefs)
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        assertNull(settings.getSetting())
+        settings.saveSetting(Setting(iterationInterval = 20))
+        settle()
+        RxJavaPlugins.reset()
+        assertEquals(emptyList<Throwable>(), errors)
+
+        loggedInAccount()
         val setting = settings.getSetting()!!
         setting.iterationInterval = 20
         setting.emergencyPlan = "Call someone"
@@ -147,5 +188,24 @@ class RepositoriesTest {
         val second = KeyStoreHandler(context, PreferencesHelper(context)).getRealmKey()
         assertEquals(64, first.size)
         assertArrayEquals(first, second)
+    }
+
+    @Test
+    fun realmKeyStoredBeforeAnUpgradeToApi23IsReadWithItsRsaPair() {
+        val pair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair()
+        val certificate = object : Certificate("X.509") {
+            override fun getPublicKey() = pair.public
+            override fun getEncoded() = pair.public.encoded
+            override fun verify(key: PublicKey) {}
+            override fun verify(key: PublicKey, sigProvider: String) {}
+            override fun toString() = "CN=mma_android_realm_key"
+        }
+        KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+            .setKeyEntry("mma_android_realm_key", pair.private, null, arrayOf(certificate))
+        val key = ByteArray(64) { it.toByte() }
+        val wrapped = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.ENCRYPT_MODE, pair.public) }.doFinal(key)
+        prefs.setEncryptedRealmKey(Base64.encodeToString(wrapped, Base64.DEFAULT))
+
+        assertArrayEquals(key, KeyStoreHandler(context, prefs).getRealmKey())
     }
 }

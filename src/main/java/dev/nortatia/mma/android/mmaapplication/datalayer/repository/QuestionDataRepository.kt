@@ -13,6 +13,7 @@ import dev.nortatia.mma.android.mmaapplication.datalayer.repository.local.Databa
 import dev.nortatia.mma.android.mmaapplication.utils.LiveRealmResults
 
 import io.realm.Realm
+import io.realm.RealmResults
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -49,12 +50,16 @@ class QuestionDataRepository @Inject constructor(@ApplicationContext val context
      * Fetch All Question Data for a given question form id and questionnaire form shortname
      */
     fun getQuestionDataByQuestionFormIdAndQuestionnaireFormShortName(questionFormId: String, questionnaireFormShortName: String): LiveData<List<QuestionData?>> {
-        val mutableLiveData = MutableLiveData<List<QuestionData?>>()
+        val mutableLiveData = object : MutableLiveData<List<QuestionData?>>() {
+            // Realm holds results with listeners only weakly, so this LiveData keeps them alive
+            var results: RealmResults<QuestionnaireData>? = null
+        }
         val realm = dataBaseHandler.getRealmDatabase()
         // The LiveData has no value until the first change notification. Each one posts every
         // questionnaire's answers for this form id, merged and sorted by dateCreated ascending.
         // The form filter runs in memory, not in the query.
-        realm.where(QuestionnaireData::class.java).equalTo("questionnaireForm.shortName", questionnaireFormShortName).findAllAsync().addChangeListener { results, _ ->
+        mutableLiveData.results = realm.where(QuestionnaireData::class.java).equalTo("questionnaireForm.shortName", questionnaireFormShortName).findAllAsync()
+        mutableLiveData.results?.addChangeListener { results, _ ->
             mutableLiveData.postValue(results.map { it.questionData.filter { q -> q.questionForm!!.id == questionFormId } }.flatten().sortedBy { it.dateCreated })
         }
         return mutableLiveData
@@ -64,11 +69,15 @@ class QuestionDataRepository @Inject constructor(@ApplicationContext val context
      * Fetch All Question Data for a given shortname
      */
     fun getQuestionDataByQuestionnaireFormShortName(questionnaireFormShortName: String): LiveData<List<QuestionData?>> {
-        val mutableLiveData = MutableLiveData<List<QuestionData?>>()
+        val mutableLiveData = object : MutableLiveData<List<QuestionData?>>() {
+            // Realm holds results with listeners only weakly, so this LiveData keeps them alive
+            var results: RealmResults<QuestionnaireData>? = null
+        }
         val realm = dataBaseHandler.getRealmDatabase()
         // Same as above without the form filter. If several posts arrive before the main thread
         // handles them, observers see only the latest.
-        realm.where(QuestionnaireData::class.java).equalTo("questionnaireForm.shortName", questionnaireFormShortName).findAllAsync().addChangeListener { results, _ ->
+        mutableLiveData.results = realm.where(QuestionnaireData::class.java).equalTo("questionnaireForm.shortName", questionnaireFormShortName).findAllAsync()
+        mutableLiveData.results?.addChangeListener { results, _ ->
             mutableLiveData.postValue(results.map { it.questionData }.flatten().sortedBy { it.dateCreated })
         }
         return mutableLiveData

@@ -29,11 +29,11 @@ class SettingRepository @Inject constructor(
     fun getSetting(): Setting? {
 
         val realm = dataBaseHandler.getRealmDatabase()
-        // The detached copy can be used on any thread and does not change with later writes.
-        val account = realm.copyFromRealm(
-            dataBaseHandler.getRealmDatabase().where(Account::class.java).equalTo("id", getLoggedInUserId())
-                .findFirst()
-        )
+        // The detached copy can be used on any thread and does not change with later writes, so
+        // the realm is closed before returning; no account gives null.
+        val account = realm.where(Account::class.java).equalTo("id", getLoggedInUserId())
+                .findFirst()?.let { realm.copyFromRealm(it) }
+        realm.close()
 
         return account?.setting
     }
@@ -50,7 +50,7 @@ class SettingRepository @Inject constructor(
                 // with the same id is overwritten.
                 account?.setting = realm.copyToRealmOrUpdate(setting)
 
-                it.copyToRealmOrUpdate(account)
+                account?.let { stored -> it.copyToRealmOrUpdate(stored) }
             }
             realm.close()
         }

@@ -28,8 +28,8 @@ class SkillRepository  @Inject constructor(
     private var loggedInAccountId: String? = null
 
     /**
-     * Read only once, because this is a singleton; addSkill keeps using this id even after the
-     * logged-in account changes.
+     * Read at creation, and again by addSkill, because this singleton may be created before login
+     * and outlive a change of the logged-in account.
      */
     init {
         loggedInAccountId = preferenceHelper.getLoggedInAccountId()
@@ -45,8 +45,8 @@ class SkillRepository  @Inject constructor(
 
     fun getRandomSkill(): Skill? {
         val realm = dataBaseHandler.getRealmDatabase()
-        // Loads synchronously; with no skills stored, random() throws instead of returning null.
-        return realm.where(Skill::class.java).findAll().random()
+        // Loads synchronously; with no skills stored, it returns null.
+        return realm.where(Skill::class.java).findAll().randomOrNull()
     }
 
     //get custom Skills only
@@ -63,30 +63,34 @@ class SkillRepository  @Inject constructor(
     fun getSkill(id: String): Skill? {
         val realm = dataBaseHandler.getRealmDatabase()
 
-        val data = dataBaseHandler.getRealmDatabase().where(Skill::class.java)
+        val data = realm.where(Skill::class.java)
             .equalTo("id", id)
             .findFirst()
 
-        // Returns a detached copy that does not follow later edits.
-        return realm.copyFromRealm(data)
+        // Returns a detached copy that does not follow later edits, or null for an unknown id.
+        val skill = data?.let { realm.copyFromRealm(it) }
+        realm.close()
+        return skill
     }
 
     //create a new custom Skill
     fun addSkill(skill: Skill): MutableLiveData<Boolean> {
         val result =  MutableLiveData<Boolean>()
+        loggedInAccountId = preferenceHelper.getLoggedInAccountId()
         Schedulers.single().createWorker().schedule {
             val realm = dataBaseHandler.getRealmDatabase()
+            var added = false
             realm.executeTransaction {
                 // The skill is stored only when the account and its setting both exist; otherwise
-                // it is dropped silently.
-                it.where(Account::class.java)
+                // it is dropped.
+                added = it.where(Account::class.java)
                     .equalTo("id", loggedInAccountId)
-                    .findFirst()?.setting?.skills?.add(skill)
+                    .findFirst()?.setting?.skills?.add(skill) ?: false
             }
             realm.close()
-            // True is posted even if the skill was dropped, and posting is used because this runs
-            // off the main thread.
-            result.postValue(true)
+            // False is posted if the skill was dropped, and posting is used because this runs off
+            // the main thread.
+            result.postValue(added)
         }
 
         return result

@@ -143,7 +143,9 @@ class SessionRecyclerViewAdapter(
                 }
             } else {
                 // Invalid sessions show the deleted label and the dimmest play button, 0.2 against
-                // 0.4 for disabled rows.
+                // 0.4 for disabled rows. A recycled row drops the listeners of an earlier session.
+                binding.rowConstraintLayout.setOnClickListener(null)
+                binding.rowConstraintLayout.setOnLongClickListener(null)
                 binding.sessionDescription.text = context.getString(R.string.deleted)
                 binding.sessionTitle.text = ""
                 binding.playButton.alpha = 0.2f

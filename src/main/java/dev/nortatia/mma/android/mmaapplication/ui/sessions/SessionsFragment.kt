@@ -99,7 +99,9 @@ class SessionsFragment : Hilt_SessionsFragment() {
     override fun onResume() {
         super.onResume()
 
-        // Null values are skipped, so the adapter keeps its previous list for that group.
+        // Null values are skipped, so the adapter keeps its previous list for that group. The
+        // observers of an earlier resume are removed first, so each LiveData has one.
+        viewModel.sessionsWithoutExposures.removeObservers(viewLifecycleOwner)
         viewModel.sessionsWithoutExposures.observe(viewLifecycleOwner) {
             if (it != null) {
                 adapter?.setSessionsWithoutExposure(it)
@@ -108,6 +110,7 @@ class SessionsFragment : Hilt_SessionsFragment() {
             }
         }
 
+        viewModel.sessionsWithExposures.removeObservers(viewLifecycleOwner)
         viewModel.sessionsWithExposures.observe(viewLifecycleOwner) {
             if (it != null) {
                 // A session with any exposure that has no endDate is left out of this list. A
@@ -118,6 +121,7 @@ class SessionsFragment : Hilt_SessionsFragment() {
             }
         }
 
+        viewModel.sessionsWithActiveExposure.removeObservers(viewLifecycleOwner)
         viewModel.sessionsWithActiveExposure.observe(viewLifecycleOwner) {
             if (it != null) {
                 adapter?.setActiveSessions(it)
@@ -134,10 +138,9 @@ class SessionsFragment : Hilt_SessionsFragment() {
         // consent is true.
         binding?.floatingActionButton?.isEnabled = false
 
-        // The current account is checked right away, then again on each change from
+        // The new observer checks the current account right away, then again on each change from
         // userObservable.
-        checkIfConsentToUsage(viewModel.user)
-
+        viewModel.userObservable.removeObservers(viewLifecycleOwner)
         viewModel.userObservable.observe(viewLifecycleOwner) {
             checkIfConsentToUsage(it)
         }
@@ -145,13 +148,13 @@ class SessionsFragment : Hilt_SessionsFragment() {
 
     /**
      * A null account or a null consentToUsage does nothing: the button stays disabled and no sheet
-     * is shown. Only false opens the consent checklist.
+     * is shown. Only false opens the consent checklist, unless it is still open.
      */
     private fun checkIfConsentToUsage(account: Account?) {
         if (account?.consentToUsage == true) {
             binding?.floatingActionButton?.isEnabled = true
-        } else if (account?.consentToUsage == false) {
-            ConsentToUsageChecklistBottomSheetFragment.newInstance().show(parentFragmentManager, "")
+        } else if (account?.consentToUsage == false && parentFragmentManager.findFragmentByTag(CONSENT_SHEET_TAG) == null) {
+            ConsentToUsageChecklistBottomSheetFragment.newInstance().show(parentFragmentManager, CONSENT_SHEET_TAG)
         }
     }
 
@@ -163,6 +166,7 @@ class SessionsFragment : Hilt_SessionsFragment() {
     }
 
     companion object {
+        private const val CONSENT_SHEET_TAG = "consentToUsage"
 
         fun newInstance(): SessionsFragment = SessionsFragment()
     }

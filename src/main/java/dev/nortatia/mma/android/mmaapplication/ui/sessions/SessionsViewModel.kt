@@ -21,8 +21,7 @@ class SessionsViewModel @Inject constructor(
     val sessionsWithExposures = sessionRepository.getSessionsWithExposures()
     val sessionsWithActiveExposure = sessionRepository.getSessionsWithActiveExposures()
 
-    val userObservable
-        get() = accountRepository.getLoggedInAccountObservable()
+    val userObservable = accountRepository.getLoggedInAccountObservable()
 
     val user
         get() = accountRepository.getLoggedInAccount()

@@ -17,6 +17,7 @@ import dev.nortatia.mma.android.mmaapplication.utils.MMAStringComposerUtil
 import dev.nortatia.mma.android.mmaapplication.waitFor
 import io.realm.RealmList
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -106,10 +107,22 @@ class SessionsFragmentTest {
 
     @Test
     fun deleteRemovesTheSessionFromStoreAndList() {
+        // A row bound to the session, which is later bound again once the session is deleted
+        val tapped = mutableListOf<Session>()
+        val holder = SessionRecyclerViewAdapter.ViewHolder.from(activity.findViewById(R.id.sessionsList))
+        val item = stored(listened)!!
+        holder.bind(item, SessionClickListener { tapped += it }, SessionClickListener { tapped += it }, true, app)
+
         option(listened, R.id.deleteSessionButton)
         waitFor { shown().none { it.startsWith(title(listened)) } }
         assertNull(stored(listened))
         assertEquals(listOf(fresh, active).map { title(it) }, rows().mapNotNull { it.findViewById<TextView>(R.id.sessionTitle)?.text?.toString() })
+
+        holder.bind(item, SessionClickListener { tapped += it }, SessionClickListener { tapped += it }, true, app)
+        holder.binding.rowConstraintLayout.performClick()
+        assertEquals(app.getString(R.string.deleted), holder.binding.sessionDescription.text.toString())
+        assertEquals(emptyList<Session>(), tapped)
+        assertFalse(holder.binding.rowConstraintLayout.hasOnLongClickListeners())
     }
 
     @Test

@@ -46,7 +46,8 @@ class KeyStoreHandler @Inject constructor(
 ) {
     fun getRealmKey(): ByteArray {
         // API 23+ wraps the key with a Keystore AES key; older versions use a Keystore RSA pair.
-        // Both write the same preference entry, but the stored format differs by path.
+        // Both write the same preference entry, but the stored format differs by path, so a key
+        // stored before an upgrade to 23+ is still read with its RSA pair.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             this.getRealmKeyAPI23()
         else this.getRealmKeyAPI19()
@@ -55,7 +56,8 @@ class KeyStoreHandler @Inject constructor(
     @RequiresApi(Build.VERSION_CODES.M)
     private fun getRealmKeyAPI23(): ByteArray {
         return if (preferencesHelper.realmKeyExists()) {
-            getExistingKey()
+            val keyStore = KeyStore.getInstance(ANDROID_KEY_STORE).apply { load(null) }
+            if (keyStore.getEntry(ALIAS, null) is KeyStore.PrivateKeyEntry) getExistingKeyOld() else getExistingKey()
         } else {
             getNewKey()
         }

@@ -2,6 +2,8 @@ package dev.nortatia.mma.android.mmaapplication.ui.sessions.exposureplayer
 
 import android.media.MediaPlayer
 import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dev.nortatia.mma.android.mmaapplication.datalayer.model.Exposure
@@ -84,17 +86,20 @@ class ExposurePlaybackViewModel @Inject constructor(
             // A cancelled Timer cannot be scheduled again, so each start creates a new one.
             iterativeEvaluationTimer = Timer()
             // The first run comes after one full interval, then it repeats every interval. The
-            // interval is in minutes, so 15 gives 900000 ms. It runs on the timer thread, hence postValue.
+            // interval is in minutes, so 15 gives 900000 ms. It hands over to the main thread,
+            // where the playback timer ticks, so pause() never runs on two threads at once.
             iterativeEvaluationTimer?.scheduleAtFixedRate(object : TimerTask() {
                 override fun run() {
-                    // pause() posts its own state first. This later post wins if both are pending,
-                    // since postValue delivers only the latest value.
-                    pause()
-                    exposurePlayerStateResult.postValue(
-                        ExposurePlayerStateResult(
-                            PAUSED_ITERATIVE_EVALUATION
+                    Handler(Looper.getMainLooper()).post {
+                        // pause() posts its own state first. This later post wins if both are
+                        // pending, since postValue delivers only the latest value.
+                        pause()
+                        exposurePlayerStateResult.postValue(
+                            ExposurePlayerStateResult(
+                                PAUSED_ITERATIVE_EVALUATION
+                            )
                         )
-                    )
+                    }
                 }
             }, setting.iterationInterval * 60_000L, 60_000L * setting.iterationInterval)
         }
@@ -154,6 +159,15 @@ class ExposurePlaybackViewModel @Inject constructor(
             override fun onFinish() {}
         }
         countDownTimer?.start()
+    }
+
+    /**
+     * Leaving the player stops the audio and both timers.
+     */
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        iterativeEvaluationTimer?.cancel()
+        mediaPlayer.release()
     }
 
     private fun formatExposurePlayerTimerResult(

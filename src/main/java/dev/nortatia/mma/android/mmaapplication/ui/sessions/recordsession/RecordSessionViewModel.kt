@@ -30,8 +30,8 @@ class RecordSessionViewModel @Inject constructor(private val sessionRepository: 
     private var countDownTimer: CountDownTimer? = null
 
     /**
-     * Counts timer ticks in seconds. It is never reset here, so it keeps adding up across pause
-     * and resume, and saveSession stores this value.
+     * Counts timer ticks in seconds. It is reset only when a recording starts, so it keeps adding
+     * up across pause and resume, and saveSession stores this value.
      */
     private var totalElapsedSeconds = 0L
 
@@ -45,9 +45,11 @@ class RecordSessionViewModel @Inject constructor(private val sessionRepository: 
     private var timer = Timer()
 
     fun startRecording(fileName: String) {
-        MediaRecorder().release()
+        recorder?.release()
+        timer.cancel()
         val recorder = MediaRecorder().also { this.recorder = it }
         recordingFileName = fileName
+        totalElapsedSeconds = 0L
         recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
         recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
         recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
@@ -70,9 +72,13 @@ class RecordSessionViewModel @Inject constructor(private val sessionRepository: 
             Log.e("${RecordSessionViewModel::class.simpleName}:startRecording()", "prepare() failed")
             // Code 3 means the recorder failed. Codes 1 and 2 come from the storage and battery
             // check.
+            recorder.release()
+            this.recorder = null
             recordSessionResult.value = RecordSessionResult(RecordingState.ERROR, 3)
         } catch (e: Exception) {
             Log.e(RecordSessionViewModel::class.simpleName, e.toString())
+            recorder.release()
+            this.recorder = null
             recordSessionResult.value = RecordSessionResult(RecordingState.ERROR, 3)
         }
     }
@@ -86,7 +92,8 @@ class RecordSessionViewModel @Inject constructor(private val sessionRepository: 
         timer.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 recorder?.let {
-                    val amplitude = it.maxAmplitude
+                    // A stop on the main thread may release the recorder during this read
+                    val amplitude = try { it.maxAmplitude } catch (e: IllegalStateException) { return }
                     Log.d(RecordSessionViewModel::class.simpleName, amplitude.toString())
                     // maxAmplitude reports the peak since its previous call, so the first reading
                     // is dropped because it covers no interval.
@@ -149,12 +156,14 @@ class RecordSessionViewModel @Inject constructor(private val sessionRepository: 
     }
 
     /**
-     * Setting recorder to null makes any pending amplitude task do nothing.
+     * Setting recorder to null makes any pending amplitude task do nothing, and the elapsed time
+     * stops counting.
      */
     fun stopRecording() {
         recorder?.release()
         recorder = null
         timer.cancel()
+        countDownTimer?.cancel()
         recordSessionResult.value = RecordSessionResult(RecordingState.READY)
     }
 

@@ -82,4 +82,11 @@ class EmotionsStatisticFragment : Hilt_EmotionsStatisticFragment() {
                 adapter?.setQuestionnaireData(data) }
         }
     }
+
+    // Releases the destroyed view; onCreateView makes a new binding and adapter
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+        adapter = null
+    }
 }

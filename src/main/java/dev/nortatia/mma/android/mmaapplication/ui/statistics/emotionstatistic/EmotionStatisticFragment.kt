@@ -97,6 +97,13 @@ class EmotionStatisticFragment : Hilt_EmotionStatisticFragment() {
             .sortedBy { it.dateCreated.time }, binding!!.emotionStatisticChart)
     }
 
+    // Releases the destroyed view; onCreateView makes a new binding and adapter
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+        adapter = null
+    }
+
     companion object {
 
         @JvmStatic

@@ -78,6 +78,13 @@ class ExposuresStatisticFragment : Hilt_ExposuresStatisticFragment() {
         }
     }
 
+    // Releases the destroyed view; onCreateView makes a new binding and adapter
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+        adapter = null
+    }
+
     companion object {
         const val ARG_COLUMN_COUNT = "column-count"
 

@@ -215,8 +215,14 @@ class ExposureActivityTest {
         settle()
         val intent = shadowOf(tapSession()).nextStartedActivity
         assertEquals(exposure.id, intent.getStringExtra("EXPOSURE_ID"))
-        val activity = Robolectric.buildActivity(ExposureActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(ExposureActivity::class.java, intent).setup()
+        val activity = controller.get()
         assertEquals("00:04", text(activity, R.id.elapsedTime))
         assertEquals(4000, player!!.currentPosition)
+
+        // Leaving the player while it plays stops the audio
+        activity.findViewById<View>(R.id.playButton).performClick()
+        controller.pause().stop().destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
     }
 }

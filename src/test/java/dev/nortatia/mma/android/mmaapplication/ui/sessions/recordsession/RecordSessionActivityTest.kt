@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -70,12 +71,14 @@ class RecordSessionActivityTest {
         accountId = loggedInAccount()
     }
 
-    private fun recorder(freeBytes: Long = 1L shl 30, battery: Int = 80, micAllowed: Boolean = true): RecordSessionActivity {
+    private fun screen(freeBytes: Long = 1L shl 30, battery: Int = 80, micAllowed: Boolean = true): ActivityController<RecordSessionActivity> {
         ShadowFreeStorage.bytes = freeBytes
         shadowOf(app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, battery)
         if (micAllowed) shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        return Robolectric.buildActivity(RecordSessionActivity::class.java).setup().get()
+        return Robolectric.buildActivity(RecordSessionActivity::class.java).setup()
     }
+
+    private fun recorder(freeBytes: Long = 1L shl 30, battery: Int = 80, micAllowed: Boolean = true) = screen(freeBytes, battery, micAllowed).get()
 
     private fun RecordSessionActivity.click(id: Int) = findViewById<View>(id).performClick()
 
@@ -101,6 +104,24 @@ class RecordSessionActivityTest {
         assertEquals(3.0, session.length, 0.0)
         assertTrue(File(session.audioFile).run { exists() && parentFile == app.filesDir })
         assertTrue(!session.startDate.after(session.endDate))
+    }
+
+    @Test
+    fun leavingEndsTheRecordingAndItsCountAndTheNextRecordingCountsFromZero() {
+        val screen = screen()
+        val activity = screen.get()
+        activity.click(R.id.startRecordingButton)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        screen.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        screen.restart().resume()
+        assertEquals("00:03", activity.findViewById<TextView>(R.id.timer).text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.startRecordingButton).visibility)
+
+        assertEquals("00:03", recordAndPause(activity))
+        activity.click(R.id.saveRecordingButton)
+        waitFor { sessions().isNotEmpty() }
+        assertEquals(3.0, sessions().single().length, 0.0)
     }
 
     @Test

@@ -10,6 +10,7 @@ import dev.nortatia.mma.android.mmaapplication.settle
 import dev.nortatia.mma.android.mmaapplication.startHost
 import dev.nortatia.mma.android.mmaapplication.ui.home.HomeActivity
 import dev.nortatia.mma.android.mmaapplication.waitFor
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,13 +29,18 @@ class ConsentToUsageChecklistTest {
     @Test
     fun allFiveBoxesConfirmedStoreConsentAndEnableRecording() {
         val id = loggedInAccount()
-        val activity = Robolectric.buildActivity(HomeActivity::class.java,
-            HomeActivity.getStartIntent(RuntimeEnvironment.getApplication(), id)).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java,
+            HomeActivity.getStartIntent(RuntimeEnvironment.getApplication(), id)).setup()
+        val activity = home.get()
         settle()
         val record = activity.findViewById<View>(R.id.floatingActionButton)
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
         assertFalse(record.isEnabled)
+        // One sheet, also after leaving and coming back
+        home.pause().stop().restart().resume()
+        settle()
+        assertEquals(1, ShadowDialog.getShownDialogs().distinct().count { it.isShowing })
 
         val confirm = sheet.findViewById<Button>(R.id.confirm)
         for (box in listOf(R.id.adaptedIterationTimer, R.id.checkedContraIndications, R.id.inSensuModule, R.id.inTherapy, R.id.therapistConsent)) {
