@@ -13,6 +13,9 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import dev.nortatia.mma.android.mmaapplication.datalayer.model.Exposure
 import dev.nortatia.mma.android.mmaapplication.datalayer.model.QuestionData
 
+// fifty years in seconds, added to x-axis values by DateFormatter
+const val FIFTY_YEARS_IN_SECONDS = 1577880000
+
 /**
  * Chart helpers. Each one sets up, replaces or appends to the data of the LineChart it is given.
  */

@@ -6,6 +6,13 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 
+const val PREF_FILE_NAME = "mma_pref_file"
+/**
+ * Renaming this orphans the stored wrapped Realm key.
+ */
+internal const val REALM_KEY = "realm_iv_and_encrypted_key"
+internal const val LOGGED_IN_USER_ID = "logged_in_user_id"
+
 @Singleton
 class PreferencesHelper @Inject constructor(@ApplicationContext context: Context) {
     private val mPref: SharedPreferences =

@@ -18,6 +18,12 @@ import java.util.TimerTask
 import javax.inject.Inject
 
 /**
+ * Compared with freeMemory and getBatteryPercentage. Their units come from SystemRequirementsUtil.
+ */
+const val FREE_STORAGE_REQUIREMENT_TO_RECORD = 50
+const val BATTERY_LEVEL_REQUIREMENT_TO_RECORD = 50
+
+/**
  * Drives one recording at a time. It publishes the state, the signal level and the elapsed time
  * through LiveData, and hands the finished session to the repository.
  */

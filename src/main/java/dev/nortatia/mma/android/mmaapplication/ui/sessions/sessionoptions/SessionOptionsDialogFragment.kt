@@ -8,6 +8,11 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import dev.nortatia.mma.android.mmaapplication.databinding.FragmentSessionOptionsDialogBinding
 
+/**
+ * Argument key written by newInstance and read by both click handlers.
+ */
+const val SESSION_ID = "session_id"
+
 @AndroidEntryPoint
 class SessionOptionsDialogFragment : Hilt_SessionOptionsDialogFragment() {
 

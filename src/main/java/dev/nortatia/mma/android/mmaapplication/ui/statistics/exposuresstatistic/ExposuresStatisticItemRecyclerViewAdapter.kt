@@ -18,6 +18,13 @@ import dev.nortatia.mma.android.mmaapplication.utils.ChartUtil
 import dev.nortatia.mma.android.mmaapplication.utils.MMAStringComposerUtil
 
 /**
+ * Returned by getItemViewType. A new type needs its own branch in onCreateViewHolder, which treats
+ * everything but TYPE_EXPOSURE as a header.
+ */
+const val TYPE_SESSION_HEADER = 0
+const val TYPE_EXPOSURE = 1
+
+/**
  * [RecyclerView.Adapter] that displays session headers followed by their exposures and
  * notifies the [ExposureClickListener] when an exposure is clicked.
  */

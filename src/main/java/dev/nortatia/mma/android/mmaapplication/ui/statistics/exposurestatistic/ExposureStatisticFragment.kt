@@ -11,6 +11,11 @@ import dev.nortatia.mma.android.mmaapplication.ui.home.HomeActivity
 import dev.nortatia.mma.android.mmaapplication.utils.ChartUtil
 import dev.nortatia.mma.android.mmaapplication.utils.MMAStringComposerUtil
 
+/**
+ * Shared key string. Code that writes and code that reads the value must both use this constant.
+ */
+const val EXPOSURE_ID = "EXPOSURE_ID"
+
 @AndroidEntryPoint
 class ExposureStatisticFragment : Hilt_ExposureStatisticFragment() {
     private val viewModel: ExposureStatisticViewModel by viewModels()

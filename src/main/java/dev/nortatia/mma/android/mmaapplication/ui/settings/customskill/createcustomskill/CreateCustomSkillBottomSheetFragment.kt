@@ -14,6 +14,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.nortatia.mma.android.mmaapplication.databinding.FragmentCreateCustomSkillBottomSheetBinding
 import dev.nortatia.mma.android.mmaapplication.datalayer.model.Skill
 
+/**
+ * Bundle key shared by newInstance and onCreateView; both sides must use this constant.
+ */
+const val SKILL_ID = "skill_id"
+
 @AndroidEntryPoint
 class CreateCustomSkillBottomSheetFragment : Hilt_CreateCustomSkillBottomSheetFragment() {
 
