@@ -15,7 +15,7 @@ class SystemRequirementsUtil {
     companion object {
 
         fun freeMemory(context: Context): Long {
-            return if (Build.VERSION.SDK_INT >= 26) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val storageManager = context.getSystemService(Context.STORAGE_SERVICE) as StorageManager
                 val appSpecificInternalDirUuid: UUID = storageManager.getUuidForPath(context.filesDir)
                 // Allocatable bytes can include cached data the system is able to clear, so this

@@ -1,5 +1,7 @@
 package dev.nortatia.mma.android.mmaapplication.datalayer.model
 
+import dev.nortatia.mma.android.mmaapplication.utils.DEFAULT_ITERATION_INTERVAL
+
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.RealmResults
@@ -20,7 +22,7 @@ open class Exposure(
     var postQuestionnaireData: QuestionnaireData? = null,
     var iterativeQuestionnaireData: RealmList<QuestionnaireData> = RealmList(),
     var stimulusDetonationRecords: RealmList<StimulusDetonationRecord> = RealmList(),
-    var iterationInterval: Long = 10,
+    var iterationInterval: Long = DEFAULT_ITERATION_INTERVAL,
     var skillRecords: RealmList<SkillRecord> = RealmList(),
     @LinkingObjects("exposures")
     val session: RealmResults<Session>? = null

@@ -1,5 +1,6 @@
 package dev.nortatia.mma.android.mmaapplication.datalayer.model
 
+import dev.nortatia.mma.android.mmaapplication.utils.DEFAULT_SESSION_LENGTH
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.RealmResults
@@ -18,7 +19,7 @@ open class Session(
     var startDate: Date = Date(),
     var endDate: Date? = null,
     var audioFile: String = "",
-    var length: Double = 0.0,
+    var length: Double = DEFAULT_SESSION_LENGTH,
     var exposures: RealmList<Exposure> = RealmList(),
 
     // Accounts whose "sessions" list contains this session

@@ -1,5 +1,6 @@
 package dev.nortatia.mma.android.mmaapplication.datalayer.model
 
+import dev.nortatia.mma.android.mmaapplication.utils.DEFAULT_ITERATION_INTERVAL
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
@@ -12,7 +13,7 @@ import java.util.UUID
 open class Setting(
         @PrimaryKey var id: String = UUID.randomUUID().toString(),
         var skills: RealmList<Skill> = RealmList(),
-        var iterationInterval: Long = 10,
+        var iterationInterval: Long = DEFAULT_ITERATION_INTERVAL,
         var prePostQuestionnaireType: String = QuestionnaireType.GENERAL.toString(),
         var emergencyPlan: String = "",
         var emergencyContactName1: String = "",

@@ -6,6 +6,7 @@ import dev.nortatia.mma.android.mmaapplication.datalayer.model.Exposure
 import dev.nortatia.mma.android.mmaapplication.datalayer.repository.AccountRepository
 import dev.nortatia.mma.android.mmaapplication.datalayer.repository.ExposureRepository
 import dev.nortatia.mma.android.mmaapplication.datalayer.repository.SessionRepository
+import dev.nortatia.mma.android.mmaapplication.utils.DEFAULT_ITERATION_INTERVAL
 
 import javax.inject.Inject
 
@@ -35,8 +36,8 @@ class SessionsViewModel @Inject constructor(
         get() = exposureRepository.getExposuresCount()
 
     /**
-     * Falls back to 10 when there is no logged-in account, setting or interval.
+     * Falls back to the default interval when there is no logged-in account, setting or interval.
      */
     val iterationInterval
-        get() = accountRepository.getLoggedInAccount()?.setting?.iterationInterval ?: 10L
+        get() = accountRepository.getLoggedInAccount()?.setting?.iterationInterval ?: DEFAULT_ITERATION_INTERVAL
 }

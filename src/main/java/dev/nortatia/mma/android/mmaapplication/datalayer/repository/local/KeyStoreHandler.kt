@@ -113,7 +113,7 @@ class KeyStoreHandler @Inject constructor(
         val keyGenerator: KeyGenerator
         try {
             keyGenerator = KeyGenerator.getInstance(
-                KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore"
+                KeyProperties.KEY_ALGORITHM_AES, ANDROID_KEY_STORE
             )
         } catch (e: NoSuchAlgorithmException) {
             Log.e(REALM_LOG_TAG, "Failed to access the key generator.")
@@ -285,9 +285,8 @@ class KeyStoreHandler @Inject constructor(
 
     private fun generateNewRealmKey(): ByteArray? {
         val keyGen = KeyGenerator.getInstance(REALM_KEY_ALGORITHM)
-        // 512 bits gives the 64 bytes Realm needs, the same as KEY_LENGTH_IN_BITS.
-        val keySizeInBits = 64 * 8
-        keyGen.init(keySizeInBits)
+        // 512 bits gives the 64 bytes Realm needs.
+        keyGen.init(KEY_LENGTH_IN_BITS)
         val key = keyGen.generateKey()
         return key.encoded
     }
@@ -308,9 +307,8 @@ class KeyStoreHandler @Inject constructor(
             // encrypted output.
             cipherOutputStream.close()
 
-            // Flag 0 is Base64.DEFAULT, which wraps lines; decryptRealmKey decodes with the same
-            // flag.
-            return Base64.encodeToString(outputStream.toByteArray(), 0)
+            // Base64.DEFAULT wraps lines; decryptRealmKey decodes with the same flag.
+            return Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -327,7 +325,7 @@ class KeyStoreHandler @Inject constructor(
             output.init(Cipher.DECRYPT_MODE, privateKey.privateKey)
 
             val cipherInputStream = CipherInputStream(
-                ByteArrayInputStream(Base64.decode(encrypted, 0)), output
+                ByteArrayInputStream(Base64.decode(encrypted, Base64.DEFAULT)), output
             )
             // Reads one byte at a time until -1 marks the end of the decrypted stream.
             var nxt = cipherInputStream.read()

@@ -9,6 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.nortatia.mma.android.mmaapplication.R
 import dev.nortatia.mma.android.mmaapplication.databinding.ActivityCreateAccountBinding
 import dev.nortatia.mma.android.mmaapplication.ui.authentication.rescuepin.RescuePinActivity
+import dev.nortatia.mma.android.mmaapplication.utils.PINS_NOT_MATCHING
 
 @AndroidEntryPoint
 class CreateAccountActivity : Hilt_CreateAccountActivity() {
@@ -40,10 +41,11 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
             if (it.success) {
                 binding.errorView.visibility = View.GONE
             } else {
-                // Any error code other than 1 falls back to the general PIN instructions.
+                // Any error code other than PINS_NOT_MATCHING falls back to the general PIN
+                // instructions.
                 when (it.error) {
-                    // error code 1: the two PINs don't match
-                    1 -> {
+                    // the two PINs don't match
+                    PINS_NOT_MATCHING -> {
                         binding.errorView.text = getString(R.string.pins_not_matching_error)
                         binding.errorView.visibility = View.VISIBLE
                     }

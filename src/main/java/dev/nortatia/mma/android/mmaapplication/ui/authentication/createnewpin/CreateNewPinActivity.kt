@@ -9,6 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.nortatia.mma.android.mmaapplication.R
 import dev.nortatia.mma.android.mmaapplication.databinding.ActivityCreateNewPinBinding
 import dev.nortatia.mma.android.mmaapplication.ui.authentication.login.LoginActivity
+import dev.nortatia.mma.android.mmaapplication.utils.PINS_NOT_MATCHING
 import dev.nortatia.mma.android.mmaapplication.utils.PinValidationResult
 
 @AndroidEntryPoint
@@ -45,9 +46,9 @@ class CreateNewPinActivity : Hilt_CreateNewPinActivity() {
                 startActivity(LoginActivity.getStartIntent(this, userId))
                 finish()
             } else {
-                // Error code 1 shows the not-matching text, and any other failure code shows the
+                // PINS_NOT_MATCHING shows the not-matching text, and any other failure code shows the
                 // PIN instructions text.
-                if (result.error == 1) {
+                if (result.error == PINS_NOT_MATCHING) {
                     binding.errorView.text = getString(R.string.pins_not_matching_error)
                     binding.errorView.visibility = View.VISIBLE
                 } else {

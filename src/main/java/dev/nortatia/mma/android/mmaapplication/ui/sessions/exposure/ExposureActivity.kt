@@ -10,6 +10,7 @@ import dev.nortatia.mma.android.mmaapplication.databinding.ActivityExposureBindi
 import dev.nortatia.mma.android.mmaapplication.datalayer.model.Exposure
 import dev.nortatia.mma.android.mmaapplication.datalayer.model.QuestionnaireData
 import dev.nortatia.mma.android.mmaapplication.datalayer.model.SkillRecord
+import dev.nortatia.mma.android.mmaapplication.datalayer.repository.ITERATIVE
 import dev.nortatia.mma.android.mmaapplication.ui.sessions.exposureplayer.ExposurePlaybackFragment
 import dev.nortatia.mma.android.mmaapplication.ui.sessions.exposureplayer.ExposureState
 import dev.nortatia.mma.android.mmaapplication.ui.sessions.exposureplayer.ExposureStateChangeListener
@@ -111,7 +112,7 @@ class ExposureActivity : Hilt_ExposureActivity() {
             .replace(
                 R.id.fragmentContainer,
                 QuestionnaireFormFragment.newInstance(
-                    exposureId = exposure.id, questionnaireShortName = "iterative"
+                    exposureId = exposure.id, questionnaireShortName = ITERATIVE
                 ).apply {
                     setQuestionnaireFormListener(QuestionnaireFormListener { questionnaireData ->
                         questionnaireData.exposureTime = recentExposure.currentPlayTime

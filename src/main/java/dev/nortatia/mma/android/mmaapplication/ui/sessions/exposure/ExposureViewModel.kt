@@ -7,6 +7,10 @@ import dev.nortatia.mma.android.mmaapplication.datalayer.model.Session
 import dev.nortatia.mma.android.mmaapplication.datalayer.model.Skill
 import dev.nortatia.mma.android.mmaapplication.datalayer.repository.AccountRepository
 import dev.nortatia.mma.android.mmaapplication.datalayer.repository.ExposureRepository
+import dev.nortatia.mma.android.mmaapplication.datalayer.repository.GENERAL_POST
+import dev.nortatia.mma.android.mmaapplication.datalayer.repository.GENERAL_PRE
+import dev.nortatia.mma.android.mmaapplication.datalayer.repository.PTSD_POST
+import dev.nortatia.mma.android.mmaapplication.datalayer.repository.PTSD_PRE
 import dev.nortatia.mma.android.mmaapplication.datalayer.repository.SkillRepository
 import javax.inject.Inject
 
@@ -33,23 +37,23 @@ class ExposureViewModel @Inject constructor(
         accountRepository.getLoggedInAccount()?.setting?.prePostQuestionnaireType
 
     /**
-     * Any value other than the string form of PTSD, null included, selects "post_general".
+     * Any value other than the string form of PTSD, null included, selects GENERAL_POST.
      */
     fun getPostQuestionnaire() =
         if(getPrePostQuestionnaire() == QuestionnaireType.PTSD.toString()) {
-            "post_ptsd"
+            PTSD_POST
         } else {
-            "post_general"
+            GENERAL_POST
         }
 
     /**
-     * Must stay consistent with getPostQuestionnaire: "pre_ptsd" pairs with "post_ptsd" only under
-     * the PTSD setting.
+     * Must stay consistent with getPostQuestionnaire: PTSD_PRE pairs with PTSD_POST only under the
+     * PTSD setting.
      */
     fun getPreQuestionnaire() =
         if(getPrePostQuestionnaire() == QuestionnaireType.PTSD.toString()) {
-            "pre_ptsd"
+            PTSD_PRE
         } else {
-            "pre_general"
+            GENERAL_PRE
         }
 }

@@ -97,7 +97,7 @@ class RecordSessionActivity : Hilt_RecordSessionActivity() {
                 RecordingState.PAUSED -> {
                     showButton(binding.resumeRecordingButton)
                     // Resuming a paused recording is only possible from API 24 on
-                    binding.resumeRecordingButton.isEnabled = Build.VERSION.SDK_INT >= 24
+                    binding.resumeRecordingButton.isEnabled = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                     showCancelSave()
                 }
                 RecordingState.ERROR -> {

@@ -76,16 +76,16 @@ class RecordSessionViewModel @Inject constructor(private val sessionRepository: 
             recordSessionResult.value = RecordSessionResult(RecordingState.RECORDING)
         } catch (e: IOException) {
             Log.e("${RecordSessionViewModel::class.simpleName}:startRecording()", "prepare() failed")
-            // Code 3 means the recorder failed. Codes 1 and 2 come from the storage and battery
-            // check.
+            // SOMETHING_WENT_WRONG means the recorder failed. NOT_ENOUGH_MEMORY and
+            // NOT_ENOUGH_BATTERY come from the storage and battery check.
             recorder.release()
             this.recorder = null
-            recordSessionResult.value = RecordSessionResult(RecordingState.ERROR, 3)
+            recordSessionResult.value = RecordSessionResult(RecordingState.ERROR, SOMETHING_WENT_WRONG)
         } catch (e: Exception) {
             Log.e(RecordSessionViewModel::class.simpleName, e.toString())
             recorder.release()
             this.recorder = null
-            recordSessionResult.value = RecordSessionResult(RecordingState.ERROR, 3)
+            recordSessionResult.value = RecordSessionResult(RecordingState.ERROR, SOMETHING_WENT_WRONG)
         }
     }
 
@@ -120,8 +120,8 @@ class RecordSessionViewModel @Inject constructor(private val sessionRepository: 
     }
 
     /**
-     * READY needs both checks to pass. Storage is tested before battery, so when both fail, code 1
-     * is reported.
+     * READY needs both checks to pass. Storage is tested before battery, so when both fail,
+     * NOT_ENOUGH_MEMORY is reported.
      */
     fun checkIfEnoughSpaceAndBattery(context: Context) {
         when {
@@ -129,11 +129,11 @@ class RecordSessionViewModel @Inject constructor(private val sessionRepository: 
                 RecordSessionResult(RecordingState.READY)
             SystemRequirementsUtil.freeMemory(context) < FREE_STORAGE_REQUIREMENT_TO_RECORD -> {
                 recordSessionResult.value =
-                    RecordSessionResult(RecordingState.ERROR, 1)
+                    RecordSessionResult(RecordingState.ERROR, NOT_ENOUGH_MEMORY)
             }
             SystemRequirementsUtil.getBatteryPercentage(context) < BATTERY_LEVEL_REQUIREMENT_TO_RECORD -> {
                 recordSessionResult.value =
-                    RecordSessionResult(RecordingState.ERROR, 2)
+                    RecordSessionResult(RecordingState.ERROR, NOT_ENOUGH_BATTERY)
             }
         }
     }

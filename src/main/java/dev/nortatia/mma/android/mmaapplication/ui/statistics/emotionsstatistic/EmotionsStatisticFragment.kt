@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import dev.nortatia.mma.android.mmaapplication.R
 import dev.nortatia.mma.android.mmaapplication.databinding.FragmentEmotionsStatisticBinding
+import dev.nortatia.mma.android.mmaapplication.ui.statistics.emotionstatistic.QUESTION_FORM_ID
 
 /**
  * A fragment representing a list of Items.
@@ -66,7 +67,7 @@ class EmotionsStatisticFragment : Hilt_EmotionsStatisticFragment() {
             adapter = EmotionsStatisticItemRecyclerViewAdapter(
                 requireContext(),
                 EmotionClickListener { requireActivity().findNavController(R.id.nav_host_fragment).navigate(R.id.action_emotionsStatisticFragment_to_emotionStatisticFragment,
-                    bundleOf("QUESTION_FORM_ID" to it.id)); }
+                    bundleOf(QUESTION_FORM_ID to it.id)) }
             ).apply { this@EmotionsStatisticFragment.adapter = this }
         }
         return view

@@ -10,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import dev.nortatia.mma.android.mmaapplication.databinding.FragmentEmotionsStatisticListItemBinding
 import dev.nortatia.mma.android.mmaapplication.datalayer.model.QuestionnaireData
+import dev.nortatia.mma.android.mmaapplication.datalayer.repository.GENERAL_POST
+import dev.nortatia.mma.android.mmaapplication.datalayer.repository.GENERAL_PRE
+import dev.nortatia.mma.android.mmaapplication.datalayer.repository.PTSD_POST
+import dev.nortatia.mma.android.mmaapplication.datalayer.repository.PTSD_PRE
 import dev.nortatia.mma.android.mmaapplication.utils.ChartUtil
 import dev.nortatia.mma.android.mmaapplication.utils.MMAStringComposerUtil
 
@@ -36,19 +40,17 @@ class EmotionsStatisticItemRecyclerViewAdapter(
         val questionnaires = questionnaireData.groupBy { it.questionnaireForm!!.shortName }
         val answersPre = ArrayList<QuestionnaireData>()
 
-        // short name pre_ptsd is used for pre questionnaire
-        // pre_general for the general pre questionnaire
-        questionnaires["pre_ptsd"]?.let { answersPre.addAll(it) }
-        val generalQuestionnaireAnswers = questionnaires["pre_general"]
-
-        generalQuestionnaireAnswers?.let { answersPre.addAll(it) }
+        // short name PTSD_PRE is used for pre questionnaire
+        // GENERAL_PRE for the general pre questionnaire
+        questionnaires[PTSD_PRE]?.let { answersPre.addAll(it) }
+        questionnaires[GENERAL_PRE]?.let { answersPre.addAll(it) }
         val questionsPre = answersPre.map { it.questionData }.flatten()
 
         val answersPost = ArrayList<QuestionnaireData>()
 
-        // short name post_ptsd is used for post questionnaire
-        questionnaires["post_ptsd"]?.let { answersPost.addAll(it) }
-        questionnaires["post_general"]?.let { answersPost.addAll(it) }
+        // short name PTSD_POST is used for post questionnaire
+        questionnaires[PTSD_POST]?.let { answersPost.addAll(it) }
+        questionnaires[GENERAL_POST]?.let { answersPost.addAll(it) }
 
         val questionsPost = answersPost.map { it.questionData }.flatten()
         // Every post QuestionData must carry a questionForm. There is one row per form found in

@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import dev.nortatia.mma.android.mmaapplication.R
 import dev.nortatia.mma.android.mmaapplication.databinding.FragmentExposuresStatisticBinding
+import dev.nortatia.mma.android.mmaapplication.ui.statistics.exposurestatistic.EXPOSURE_ID
 
 import kotlin.jvm.JvmStatic
 
@@ -60,7 +61,7 @@ class ExposuresStatisticFragment : Hilt_ExposuresStatisticFragment() {
                     requireActivity().findNavController(R.id.nav_host_fragment)
                         .navigate(
                             R.id.action_exposuresStatisticFragment_to_exposureStatisticFragment,
-                            bundleOf("EXPOSURE_ID" to exposure.id)
+                            bundleOf(EXPOSURE_ID to exposure.id)
                         )
 
                 }

@@ -26,7 +26,7 @@ class ExposureStatisticFragment : Hilt_ExposureStatisticFragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             // The key must match the one written in newInstance.
-            exposureId = it.getString("EXPOSURE_ID")
+            exposureId = it.getString(EXPOSURE_ID)
         }
     }
 
@@ -180,7 +180,7 @@ class ExposureStatisticFragment : Hilt_ExposureStatisticFragment() {
             arguments = Bundle().apply {
                 // Use this factory instead of the constructor so the id is kept in the arguments
                 // and read back in onCreate.
-                putString("EXPOSURE_ID", exposureId)
+                putString(EXPOSURE_ID, exposureId)
             }
         }
     }
