@@ -120,8 +120,8 @@ class ChartUtil {
         }
 
         /**
-         * Leaves an empty LineData in place. addPreDataset and addPostDataset cast it and append
-         * to it, so they must run after this.
+         * Leaves an empty LineData in place. addPreDataset and addPostDataset append to it, so they
+         * must run after this.
          */
         fun setUpEmotionChart(lineChart: LineChart) {
             lineChart.description.isEnabled = false
@@ -164,11 +164,11 @@ class ChartUtil {
             lineDataSet.setDrawValues(false)
 
             lineChart.invalidate()
-            (lineChart.data as LineData).addDataSet(lineDataSet)
+            lineChart.data.addDataSet(lineDataSet)
 
             Log.d(
                 ChartUtil::class.java.toString(),
-                "Dataset Count: ${(lineChart.data as LineData).dataSetCount}"
+                "Dataset Count: ${lineChart.data.dataSetCount}"
             )
             // Makes the chart recompute its ranges after a set is added, so the new set is not
             // drawn against old bounds.
@@ -200,12 +200,12 @@ class ChartUtil {
             lineDataSet.setDrawValues(false)
 
             lineChart.invalidate()
-            (lineChart.data as LineData).addDataSet(lineDataSet)
+            lineChart.data.addDataSet(lineDataSet)
 
 
             Log.d(
                 ChartUtil::class.java.toString(),
-                "Dataset Count: ${(lineChart.data as LineData).dataSetCount}"
+                "Dataset Count: ${lineChart.data.dataSetCount}"
             )
             lineChart.notifyDataSetChanged()
         }

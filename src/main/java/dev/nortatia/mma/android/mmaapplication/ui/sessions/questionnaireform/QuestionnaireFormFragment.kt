@@ -64,7 +64,7 @@ class QuestionnaireFormFragment : Hilt_QuestionnaireFormFragment() {
             )
             // Swiping is off, so pages change only through setCurrentItem after an answer, keeping
             // answers in page order.
-            binding.viewPager.setUserInputEnabled(false);
+            binding.viewPager.setUserInputEnabled(false)
         }
     }
 
