@@ -25,11 +25,11 @@ class SkillRecyclerViewAdapter(
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val wrapper: MaterialCardView = view.findViewById(R.id.skillCard)
-        val idView: TextView = view.findViewById(R.id.skillTitle)
-        val contentView: TextView = view.findViewById(R.id.skillDescription)
+        val skillName: TextView = view.findViewById(R.id.skillTitle)
+        val skillDescription: TextView = view.findViewById(R.id.skillDescription)
 
         override fun toString(): String {
-            return super.toString() + " '" + contentView.text + "'"
+            return super.toString() + " '" + skillDescription.text + "'"
         }
     }
 
@@ -42,8 +42,8 @@ class SkillRecyclerViewAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
-        holder.idView.text = item.name
-        holder.contentView.text = item.descriptionText
+        holder.skillName.text = item.name
+        holder.skillDescription.text = item.descriptionText
         // This listener is replaced on every bind, so a recycled card reports the skill it now
         // shows rather than an earlier one.
         holder.wrapper.setOnClickListener {

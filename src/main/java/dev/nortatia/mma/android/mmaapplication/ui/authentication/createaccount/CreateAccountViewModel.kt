@@ -31,11 +31,11 @@ class CreateAccountViewModel @Inject constructor(private val accountRepository :
     fun generateRescuePIN (): String {
         val random = SecureRandom()
         val stringArray = ArrayList<Char>()
-        val encrypted = RandomStringUtils.random(
-            (4), 97, 122,
+        val lowercase = RandomStringUtils.random(
+            4, 97, 122,
             true, true, null, random
         )
-        stringArray.addAll(encrypted.toCharArray().toList())
+        stringArray.addAll(lowercase.toCharArray().toList())
         val numbers = RandomStringUtils.random(4, 0, 0, false, true, null, random)
         stringArray.addAll(numbers.toCharArray().toList())
         val letters = RandomStringUtils.random(4, 0, 0, true, true, null, random)

@@ -70,7 +70,7 @@ class RecordSessionViewModel @Inject constructor(private val sessionRepository: 
             recorder.start()
             // The timers start only after start() succeeds, so a failed start leaves nothing
             // ticking.
-            startPlaybackTimer()
+            startRecordingTimer()
             recordingStartDate = Date()
             checkIfSignalIsReceived()
             recordSessionResult.value = RecordSessionResult(RecordingState.RECORDING)
@@ -155,7 +155,7 @@ class RecordSessionViewModel @Inject constructor(private val sessionRepository: 
     fun resumeRecording() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             recorder?.resume()
-            startPlaybackTimer()
+            startRecordingTimer()
             checkIfSignalIsReceived()
             recordSessionResult.value = RecordSessionResult(RecordingState.RECORDING)
         }
@@ -200,7 +200,7 @@ class RecordSessionViewModel @Inject constructor(private val sessionRepository: 
         sessionRepository.addSession(session)
     }
 
-    private fun startPlaybackTimer() {
+    private fun startRecordingTimer() {
         countDownTimer?.cancel()
         countDownTimer = null
         // With Long.MAX_VALUE as the length it never finishes on its own and stops only through

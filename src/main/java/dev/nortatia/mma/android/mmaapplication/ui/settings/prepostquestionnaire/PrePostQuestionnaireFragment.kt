@@ -36,13 +36,13 @@ class PrePostQuestionnaireFragment : Hilt_PrePostQuestionnaireFragment() {
             when (group?.getCheckedRadioButtonId()) {
                 // Any other id, such as -1 after the group is cleared, leaves the stored type
                 // unchanged.
-                R.id.general -> viewModel.intervalSetting = QuestionnaireType.GENERAL
-                R.id.trauma -> viewModel.intervalSetting = QuestionnaireType.PTSD
+                R.id.general -> viewModel.questionnaireType = QuestionnaireType.GENERAL
+                R.id.trauma -> viewModel.questionnaireType = QuestionnaireType.PTSD
             }
         }
 
         // A null type, whether no setting or no stored value, leaves no button checked.
-        when (viewModel.intervalSetting) {
+        when (viewModel.questionnaireType) {
             QuestionnaireType.GENERAL -> binding?.questionnaireTypeRadioGroup?.check(R.id.general)
             QuestionnaireType.PTSD -> binding?.questionnaireTypeRadioGroup?.check(R.id.trauma)
             else -> return

@@ -13,12 +13,12 @@ class PrePostQuestionnaireViewModel @Inject constructor(
     /**
      * Not cached: each read and each write goes to the repository.
      */
-    var intervalSetting: QuestionnaireType?
+    var questionnaireType: QuestionnaireType?
     get() {
         settingRepository.getSetting()?.let {
             // valueOf throws IllegalArgumentException if the stored string matches no
             // QuestionnaireType constant.
-            return it.prePostQuestionnaireType?.let { it1 -> QuestionnaireType.valueOf(it1) }
+            return it.prePostQuestionnaireType?.let { type -> QuestionnaireType.valueOf(type) }
         }
         return null
     }
