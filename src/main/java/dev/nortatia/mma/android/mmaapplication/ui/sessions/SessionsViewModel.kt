@@ -24,9 +24,6 @@ class SessionsViewModel @Inject constructor(
 
     val userObservable = accountRepository.getLoggedInAccountObservable()
 
-    val user
-        get() = accountRepository.getLoggedInAccount()
-
     fun addExposure(sessionId: String, exposure: Exposure) = exposureRepository.addExposure(sessionId, exposure)
 
     /**
